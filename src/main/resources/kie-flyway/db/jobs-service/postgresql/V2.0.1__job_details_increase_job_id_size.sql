@@ -1,0 +1,2 @@
+ALTER TABLE job_details ALTER COLUMN id TYPE VARCHAR(100);
+ALTER TABLE job_details ALTER COLUMN correlation_id TYPE VARCHAR(100);
