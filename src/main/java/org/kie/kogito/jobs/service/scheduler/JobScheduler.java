@@ -77,6 +77,18 @@ public class JobScheduler {
         });
     }
 
+    /**
+     * Starts loading and firing the stored jobs; the instance that leads calls it.
+     */
+    public void start() {
+    }
+
+    /**
+     * Stops firing jobs in this instance, another one may take over.
+     */
+    public void stop() {
+    }
+
     private void checkTime(ZonedDateTime time) {
         if (!forceExecuteExpiredJobs && time.isBefore(now())) {
             throw new InvalidScheduleTimeException("The time " + time + " has passed and expired jobs are not executed");
