@@ -19,7 +19,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(
                 consoleConfigValue);
 
-        Object logConfigObject = io.quarkus.runtime.generated.Config.LogConfig_2;
+        Object logConfigObject = io.quarkus.runtime.generated.Config.LogConfig;
 
         io.quarkus.runtime.logging.LogConfig logConfig = ((io.quarkus.runtime.logging.LogConfig) logConfigObject);
 

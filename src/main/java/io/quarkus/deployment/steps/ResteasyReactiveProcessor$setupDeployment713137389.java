@@ -2,8 +2,8 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
-import io.quarkus.resteasy.reactive.server.runtime.security.EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer;
-import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler$Customizer;
+import io.quarkus.resteasy.reactive.server.runtime.security.EagerSecurityHandler;
+import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
@@ -24,7 +24,7 @@ import java.util.function.Supplier;
 
 import org.jboss.resteasy.reactive.common.ResteasyReactiveConfig;
 import org.jboss.resteasy.reactive.common.model.InterceptorContainer;
-import org.jboss.resteasy.reactive.common.model.InterceptorContainer$Reversed;
+import org.jboss.resteasy.reactive.common.model.InterceptorContainer.Reversed;
 import org.jboss.resteasy.reactive.common.model.MethodParameter;
 import org.jboss.resteasy.reactive.common.model.ParameterType;
 import org.jboss.resteasy.reactive.common.model.PreMatchInterceptorContainer;
@@ -33,7 +33,7 @@ import org.jboss.resteasy.reactive.common.model.ResourceExceptionMapper;
 import org.jboss.resteasy.reactive.common.model.ResourceInterceptors;
 import org.jboss.resteasy.reactive.server.core.DeploymentInfo;
 import org.jboss.resteasy.reactive.server.core.ExceptionMapping;
-import org.jboss.resteasy.reactive.server.core.ExceptionMapping$ExceptionTypePredicate;
+import org.jboss.resteasy.reactive.server.core.ExceptionMapping.ExceptionTypePredicate;
 import org.jboss.resteasy.reactive.server.core.ServerSerialisers;
 import org.jboss.resteasy.reactive.server.handlers.CompletionStageResponseHandler;
 import org.jboss.resteasy.reactive.server.handlers.UniResponseHandler;
@@ -41,7 +41,7 @@ import org.jboss.resteasy.reactive.server.model.ContextResolvers;
 import org.jboss.resteasy.reactive.server.model.DynamicFeatures;
 import org.jboss.resteasy.reactive.server.model.Features;
 import org.jboss.resteasy.reactive.server.model.FixedHandlerChainCustomizer;
-import org.jboss.resteasy.reactive.server.model.HandlerChainCustomizer$Phase;
+import org.jboss.resteasy.reactive.server.model.HandlerChainCustomizer;
 import org.jboss.resteasy.reactive.server.model.ParamConverterProviders;
 import org.jboss.resteasy.reactive.server.model.ServerMethodParameter;
 import org.jboss.resteasy.reactive.server.model.ServerResourceMethod;
@@ -106,7 +106,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // Class.forName with initialize=true loads the class through the thread context class
             // loader. A ClassNotFoundException is a checked exception, and the catch below
             // rethrows it unchanged.
-            startupContext.putValue("proxykey421", recorder.handleApplication(Class.forName("jakarta.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()), true));
+            startupContext.putValue("proxykey421", recorder.handleApplication((Class<? extends jakarta.ws.rs.core.Application>) Class.forName("jakarta.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()), true));
             startupContext.putValue("proxykey422", recorder.factoryCreator((BeanContainer) startupContext.getValue("proxykey343")));
             DeploymentInfo deploymentInfo = new DeploymentInfo();
             // proxykey419 is stored on the line that creates the unwrapper, just before this read.
@@ -130,14 +130,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // handler and the security customizer.
             ArrayList shutdownCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer shutdownResponseCustomizer = new FixedHandlerChainCustomizer();
-            shutdownResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            shutdownResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             // The after-invoke handler has to match the declared return type. Methods returning
             // io.smallrye.mutiny.Uni get a UniResponseHandler, and methods returning
             // CompletionStage get a CompletionStageResponseHandler. Changing a resource method's
             // return type without changing this handler leaves the async result unhandled.
             shutdownResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             shutdownCustomizers.add(shutdownResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer shutdownSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer shutdownSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             shutdownCustomizers.add(shutdownSecurityCustomizer);
             String[] shutdownProduces = new String[0];
             MethodParameter[] shutdownParameters = new MethodParameter[0];
@@ -172,12 +172,12 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             callbackPostConsumes[0] = "application/json";
             ArrayList callbackPostCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer callbackPostResponseCustomizer = new FixedHandlerChainCustomizer();
-            callbackPostResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            callbackPostResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             // Both callback methods return CompletionStage<String>, so they take the
             // CompletionStage handler rather than the Uni one used by every other resource here.
             callbackPostResponseCustomizer.setHandler((ServerRestHandler) new CompletionStageResponseHandler());
             callbackPostCustomizers.add(callbackPostResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer callbackPostSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer callbackPostSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             callbackPostCustomizers.add(callbackPostSecurityCustomizer);
             String[] callbackPostProduces = new String[1];
             callbackPostProduces[0] = "text/plain;charset=UTF-8";
@@ -199,10 +199,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             callbackGetAnnotations.add("jakarta.ws.rs.Produces");
             ArrayList callbackGetCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer callbackGetResponseCustomizer = new FixedHandlerChainCustomizer();
-            callbackGetResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            callbackGetResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             callbackGetResponseCustomizer.setHandler((ServerRestHandler) new CompletionStageResponseHandler());
             callbackGetCustomizers.add(callbackGetResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer callbackGetSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer callbackGetSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             callbackGetCustomizers.add(callbackGetSecurityCustomizer);
             String[] callbackGetProduces = new String[1];
             callbackGetProduces[0] = "text/plain;charset=UTF-8";
@@ -233,10 +233,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             v2CreateConsumes[0] = "application/json";
             ArrayList v2CreateCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer v2CreateResponseCustomizer = new FixedHandlerChainCustomizer();
-            v2CreateResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            v2CreateResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             v2CreateResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             v2CreateCustomizers.add(v2CreateResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer v2CreateSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer v2CreateSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             v2CreateCustomizers.add(v2CreateSecurityCustomizer);
             String[] v2CreateProduces = new String[1];
             v2CreateProduces[0] = "application/json";
@@ -260,10 +260,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             deleteAnnotations.add("jakarta.ws.rs.Path");
             ArrayList v2DeleteCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer v2DeleteResponseCustomizer = new FixedHandlerChainCustomizer();
-            v2DeleteResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            v2DeleteResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             v2DeleteResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             v2DeleteCustomizers.add(v2DeleteResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer v2DeleteSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer v2DeleteSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             v2DeleteCustomizers.add(v2DeleteSecurityCustomizer);
             String[] v2DeleteProduces = new String[1];
             v2DeleteProduces[0] = "application/json";
@@ -287,10 +287,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             getAnnotations.add("jakarta.ws.rs.Path");
             ArrayList v2GetCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer v2GetResponseCustomizer = new FixedHandlerChainCustomizer();
-            v2GetResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            v2GetResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             v2GetResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             v2GetCustomizers.add(v2GetResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer v2GetSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer v2GetSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             v2GetCustomizers.add(v2GetSecurityCustomizer);
             String[] v2GetProduces = new String[1];
             v2GetProduces[0] = "application/json";
@@ -321,10 +321,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             createConsumes[0] = "application/json";
             ArrayList createCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer createResponseCustomizer = new FixedHandlerChainCustomizer();
-            createResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            createResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             createResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             createCustomizers.add(createResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer createSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer createSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             createCustomizers.add(createSecurityCustomizer);
             String[] createProduces = new String[1];
             createProduces[0] = "application/json";
@@ -343,10 +343,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             createMethod.setFileFormNames(emptyNames);
             ArrayList deleteCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer deleteResponseCustomizer = new FixedHandlerChainCustomizer();
-            deleteResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            deleteResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             deleteResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             deleteCustomizers.add(deleteResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer deleteSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer deleteSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             deleteCustomizers.add(deleteSecurityCustomizer);
             String[] deleteProduces = new String[1];
             deleteProduces[0] = "application/json";
@@ -359,10 +359,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             deleteMethod.setFileFormNames(emptyNames);
             ArrayList getCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer getResponseCustomizer = new FixedHandlerChainCustomizer();
-            getResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            getResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             getResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             getCustomizers.add(getResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer getSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer getSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             getCustomizers.add(getSecurityCustomizer);
             String[] getProduces = new String[1];
             getProduces[0] = "application/json";
@@ -385,7 +385,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             patchConsumes[0] = "application/json";
             ArrayList patchCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer patchResponseCustomizer = new FixedHandlerChainCustomizer();
-            patchResponseCustomizer.setPhase(HandlerChainCustomizer$Phase.valueOf("AFTER_METHOD_INVOKE"));
+            patchResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             patchResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
             // hand the partly built model over to deploy_1
             state[0] = patchResponseCustomizer;
@@ -424,7 +424,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // the PATCH list in the same order as every other method, where the
             // AFTER_METHOD_INVOKE handler comes before the HttpPermissionsOnlyCustomizer.
             patchCustomizers.add(patchResponseCustomizer);
-            EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer patchSecurityCustomizer = new EagerSecurityHandler$Customizer$HttpPermissionsOnlyCustomizer();
+            EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer patchSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             patchCustomizers.add(patchSecurityCustomizer);
             String[] patchProduces = new String[1];
             patchProduces[0] = "application/json";
@@ -462,7 +462,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             deploymentInfo.setCtxResolvers(new ContextResolvers());
             // singletonList is immutable, so this deployment has exactly one global handler
             // customizer, and later code cannot add another to this list.
-            deploymentInfo.setGlobalHandlerCustomizers(Collections.singletonList(new SecurityContextOverrideHandler$Customizer()));
+            deploymentInfo.setGlobalHandlerCustomizers(Collections.singletonList(new SecurityContextOverrideHandler.Customizer()));
             deploymentInfo.setServletPresent(false);
             deploymentInfo.setFeatures(new Features());
             deploymentInfo.setApplicationPath("/");
@@ -470,13 +470,13 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // so no extra prefix comes before the resource paths.
             deploymentInfo.setApplicationSupplier((Supplier) startupContext.getValue("proxykey421"));
             ExceptionMapping exceptionMapping = new ExceptionMapping();
-            ExceptionMapping$ExceptionTypePredicate blockingOperationPredicate = new ExceptionMapping$ExceptionTypePredicate();
+            ExceptionMapping.ExceptionTypePredicate blockingOperationPredicate = new ExceptionMapping.ExceptionTypePredicate();
             // Both blocking-problem types are resolved by name at startup. If either class is
             // absent from the context class loader, startup fails here with
             // ClassNotFoundException.
-            blockingOperationPredicate.setThrowable(Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true, Thread.currentThread().getContextClassLoader()));
-            ExceptionMapping$ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionMapping$ExceptionTypePredicate();
-            blockingNotAllowedPredicate.setThrowable(Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException", true, Thread.currentThread().getContextClassLoader()));
+            blockingOperationPredicate.setThrowable((Class<? extends Throwable>) Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true, Thread.currentThread().getContextClassLoader()));
+            ExceptionMapping.ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionMapping.ExceptionTypePredicate();
+            blockingNotAllowedPredicate.setThrowable((Class<? extends Throwable>) Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException", true, Thread.currentThread().getContextClassLoader()));
             List blockingProblemPredicates = exceptionMapping.getBlockingProblemPredicates();
             blockingProblemPredicates.add(blockingOperationPredicate);
             blockingProblemPredicates.add(blockingNotAllowedPredicate);
@@ -579,7 +579,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // Response filters use the reversed container, so they run in the opposite priority
             // order to request filters. All four containers start empty because this deployment
             // registers no filters or interceptors.
-            interceptors.setContainerResponseFilters(new InterceptorContainer$Reversed());
+            interceptors.setContainerResponseFilters(new InterceptorContainer.Reversed());
             interceptors.setWriterInterceptors(new InterceptorContainer());
             interceptors.setContainerRequestFilters(new PreMatchInterceptorContainer());
             interceptors.setReaderInterceptors(new InterceptorContainer());

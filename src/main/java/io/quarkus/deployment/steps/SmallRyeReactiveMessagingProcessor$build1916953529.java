@@ -77,7 +77,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     configuration.setBlocking(false);
                     // Passing true runs the class's static initialization when it is loaded, and
                     // lookup goes through the current thread's context class loader.
-                    configuration.setInvokerClass(Class.forName(
+                    configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.http.v2.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("tNZ0r1ups8CkwxKCpwZ28ti_Hn0");
@@ -127,7 +127,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
-                    configuration.setInvokerClass(Class.forName(
+                    configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.kafka.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("WWtM5c2A1QS-9yYrIHPKKsZAJCU");
@@ -173,7 +173,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
-                    configuration.setInvokerClass(Class.forName(
+                    configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.kafka.v2.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("5GufcdxZqP0BcKz1aBt4oH6FveY");
@@ -218,7 +218,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
-                    configuration.setInvokerClass(Class.forName(
+                    configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.http.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("0vvtUUIPdeDRoNkGta-MC5MDAHY");

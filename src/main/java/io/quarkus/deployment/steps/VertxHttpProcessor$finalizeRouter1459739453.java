@@ -98,7 +98,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         // invoking constructor
         ArrayList managementFilters = new java.util.ArrayList();
         // accessing field
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         // invoking method
         Optional optional = Optional.empty();
         // invoking constructor
