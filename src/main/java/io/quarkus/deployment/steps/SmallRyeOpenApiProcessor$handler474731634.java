@@ -23,7 +23,7 @@ public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
       OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
       // Later startup tasks read the handler from the context under this key, so the key must stay
       // the same.
-      context.putValue("proxykey434", openApiRecorder.handler(Config.OpenApiRuntimeConfig));
+      context.putValue("proxykey436", openApiRecorder.handler(Config.OpenApiRuntimeConfig));
    }
 
    public Object[] $quarkus$createArray() {

@@ -25,18 +25,18 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         $context.putValue("proxykey155",
                 $recorder.createFunction((Supplier) $context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
         $context.putValue("proxykey157", $recorder.createFunction((Supplier) $context.getValue("proxykey39")));
-        $context.putValue("proxykey160", $recorder.createFunction((RuntimeValue) $context.getValue("proxykey45")));
-        $context.putValue("proxykey162", $recorder.createFunction((Object) $context.getValue("proxykey69")));
-        $context.putValue("proxykey163", $recorder.createFunction((Supplier) $context.getValue("proxykey74")));
-        $context.putValue("proxykey164", $recorder.createFunction((Supplier) $context.getValue("proxykey76")));
-        $context.putValue("proxykey165", $recorder.createFunction((Supplier) $context.getValue("proxykey78")));
-        $context.putValue("proxykey166", $recorder.createFunction((Supplier) $context.getValue("proxykey77")));
-        $context.putValue("proxykey167", $recorder.createFunction((Supplier) $context.getValue("proxykey82")));
-        $context.putValue("proxykey168", $recorder.createFunction((RuntimeValue) $context.getValue("proxykey86")));
-        $context.putValue("proxykey169", $recorder.createFunction((RuntimeValue) $context.getValue("proxykey87")));
+        $context.putValue("proxykey160", $recorder.createFunction((RuntimeValue) $context.getValue("proxykey52")));
+        $context.putValue("proxykey162", $recorder.createFunction((Object) $context.getValue("proxykey67")));
+        $context.putValue("proxykey163", $recorder.createFunction((Supplier) $context.getValue("proxykey77")));
+        $context.putValue("proxykey164", $recorder.createFunction((Supplier) $context.getValue("proxykey71")));
+        $context.putValue("proxykey165", $recorder.createFunction((Supplier) $context.getValue("proxykey75")));
+        $context.putValue("proxykey166", $recorder.createFunction((Supplier) $context.getValue("proxykey74")));
+        $context.putValue("proxykey167", $recorder.createFunction((Supplier) $context.getValue("proxykey83")));
+        $context.putValue("proxykey168", $recorder.createFunction((RuntimeValue) $context.getValue("proxykey87")));
+        $context.putValue("proxykey169", $recorder.createFunction((RuntimeValue) $context.getValue("proxykey88")));
         $context.putValue("proxykey170", $recorder.createFunction((Supplier) $context.getValue("proxykey120")));
-        $context.putValue("proxykey171", $recorder.createFunction((Supplier) $context.getValue("proxykey126")));
-        $context.putValue("proxykey172", $recorder.createFunction((Supplier) $context.getValue("proxykey128")));
+        $context.putValue("proxykey171", $recorder.createFunction((Supplier) $context.getValue("proxykey127")));
+        $context.putValue("proxykey172", $recorder.createFunction((Supplier) $context.getValue("proxykey129")));
         java.util.HashMap beans;
         // Keys are bean ids, and a repeated key would silently replace the earlier entry. The two
         // EventLoopGroup entries and the two Router entries use different keys.
@@ -47,13 +47,13 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         $value = $context.getValue("proxykey167");
         ((java.util.Map) beans).put(
                 "io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_b8a0763c78fbd37f3e4304029446984bc60724b0", $value);
-        // proxykey131, 104, 103, 98 and 130 are used exactly as stored, with no createFunction
+        // proxykey132, 105, 104, 98 and 131 are used exactly as stored, with no createFunction
         // call in this step.
-        $value = $context.getValue("proxykey131");
+        $value = $context.getValue("proxykey132");
         ((java.util.Map) beans).put("io_vertx_mutiny_pgclient_PgPool_b3cfa5036d3242d8b6066ed5c01fe0de0b420313", $value);
         $value = $context.getValue("proxykey165");
         ((java.util.Map) beans).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", $value);
-        $value = $context.getValue("proxykey104");
+        $value = $context.getValue("proxykey105");
         ((java.util.Map) beans).put("org_flywaydb_core_Flyway_19f703bad59ed158c33a662743228ecd5787c222", $value);
         $value = $context.getValue("proxykey171");
         ((java.util.Map) beans).put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", $value);
@@ -61,7 +61,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         ((java.util.Map) beans).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", $value);
         $value = $context.getValue("proxykey168");
         ((java.util.Map) beans).put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", $value);
-        $value = $context.getValue("proxykey103");
+        $value = $context.getValue("proxykey104");
         ((java.util.Map) beans).put("io_quarkus_flyway_runtime_FlywayContainer_77f3a6dc2dba7f78787d51e0c3720a799a9de8c3",
                 $value);
         $value = $context.getValue("proxykey157");
@@ -71,7 +71,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         $value = $context.getValue("proxykey170");
         ((java.util.Map) beans).put("org_eclipse_microprofile_openapi_OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9",
                 $value);
-        $value = $context.getValue("proxykey130");
+        $value = $context.getValue("proxykey131");
         ((java.util.Map) beans).put("io_vertx_pgclient_PgPool_0f1472ac49a4401271fcd092c2a398b7f7d50211", $value);
         $value = $context.getValue("proxykey163");
         ((java.util.Map) beans).put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",

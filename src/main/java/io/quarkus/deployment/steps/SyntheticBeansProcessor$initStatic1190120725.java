@@ -19,8 +19,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     public void deploy_0(StartupContext $context, Object[] $args) {
         ArcRecorder $recorder = new ArcRecorder();
-        $context.putValue("proxykey153", $recorder.createFunction((Supplier) $context.getValue("proxykey43")));
-        $context.putValue("proxykey156", $recorder.createFunction((Supplier) $context.getValue("proxykey71")));
+        $context.putValue("proxykey153", $recorder.createFunction((Supplier) $context.getValue("proxykey81")));
+        $context.putValue("proxykey156", $recorder.createFunction((Supplier) $context.getValue("proxykey63")));
         $context.putValue("proxykey158", $recorder.createFunction((Supplier) $context.getValue("proxykey94")));
         $context.putValue("proxykey159", $recorder.createFunction((Supplier) $context.getValue("proxykey118")));
         // proxykey151 holds the reactive messaging context stored by the
