@@ -18,8 +18,12 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
         Object runtimeValue = context.getValue("proxykey44");
 
         // The bean container listener step reads this container back under "proxykey341".
-        context.putValue("proxykey341", recorder.initContainer(((io.quarkus.runtime.ShutdownContext) shutdownContext),
-                ((io.quarkus.runtime.RuntimeValue) runtimeValue), false));
+        try {
+            context.putValue("proxykey341", recorder.initContainer(((io.quarkus.runtime.ShutdownContext) shutdownContext),
+                    ((io.quarkus.runtime.RuntimeValue) runtimeValue), false));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
     }
 

@@ -17,8 +17,12 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
         // it is new and empty.
         Object container = context.getValue("proxykey341");
 
-        context.putValue("proxykey343",
-                recorder.initBeanContainer(((io.quarkus.arc.ArcContainer) container), listeners));
+        try {
+            context.putValue("proxykey343",
+                    recorder.initBeanContainer(((io.quarkus.arc.ArcContainer) container), listeners));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
     }
 

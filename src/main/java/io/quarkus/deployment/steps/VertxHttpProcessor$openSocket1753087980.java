@@ -32,7 +32,11 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
         // invoking constructor
         ArrayList list = new java.util.ArrayList();
-        recorder.startServer((Supplier) startupContext.getValue("proxykey71"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) startupContext.getValue("proxykey46"), list, false, true);
+        try {
+            recorder.startServer((Supplier) startupContext.getValue("proxykey71"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) startupContext.getValue("proxykey46"), list, false, true);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {
