@@ -76,6 +76,9 @@ public final class JobAdapter {
         if (recipient instanceof SinkRecipient sink && (sink.getSinkUrl() == null || sink.getSinkUrl().isBlank())) {
             throw new JobValidationException("recipient.sinkUrl is required");
         }
+        if (recipient instanceof SinkRecipient sink && (sink.getCeType() == null || sink.getCeSource() == null)) {
+            throw new JobValidationException("recipient.ceType and recipient.ceSource are required");
+        }
         if (job.getExecutionTimeout() != null && job.getExecutionTimeout() < 0) {
             throw new JobValidationException("executionTimeout must not be negative");
         }

@@ -60,13 +60,14 @@ public class JobRepository {
     }
 
     /**
-     * The jobs in one of the given states whose fire time is at most to, earliest first.
+     * The jobs in one of the given states whose fire time lies between from and to, earliest
+     * first.
      */
-    public Multi<JobDetails> findDueUntil(ZonedDateTime to, JobStatus... statuses) {
+    public Multi<JobDetails> findDue(ZonedDateTime from, ZonedDateTime to, JobStatus... statuses) {
         String[] names = Arrays.stream(statuses).map(Enum::name).toArray(String[]::new);
-        return client.preparedQuery("SELECT " + COLUMNS + " FROM job_details_v2 WHERE status = ANY($1) AND fire_time <= $2 "
-                + "ORDER BY fire_time")
-                .execute(Tuple.of(names, offset(to)))
+        return client.preparedQuery("SELECT " + COLUMNS + " FROM job_details_v2 WHERE status = ANY($1) "
+                + "AND fire_time BETWEEN $2 AND $3 ORDER BY fire_time")
+                .execute(Tuple.of(names, offset(from), offset(to)))
                 .onItem().transformToMulti(rows -> Multi.createFrom().iterable(rows))
                 .map(this::toJob);
     }

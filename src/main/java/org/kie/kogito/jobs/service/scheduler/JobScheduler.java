@@ -1,32 +1,78 @@
 package org.kie.kogito.jobs.service.scheduler;
 
+import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.jboss.logging.Logger;
+import org.kie.kogito.jobs.service.events.JobStatusEvents;
 import org.kie.kogito.jobs.service.exception.InvalidScheduleTimeException;
+import org.kie.kogito.jobs.service.executor.JobExecutor;
 import org.kie.kogito.jobs.service.model.JobDetails;
 import org.kie.kogito.jobs.service.model.JobStatus;
 import org.kie.kogito.jobs.service.model.Trigger;
 import org.kie.kogito.jobs.service.repository.JobRepository;
 
+import io.quarkus.runtime.StartupEvent;
 import io.smallrye.mutiny.Uni;
+import io.vertx.core.Vertx;
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.event.Observes;
 import jakarta.inject.Inject;
 import jakarta.ws.rs.NotFoundException;
 
 /**
  * What both APIs and the request events do with jobs: schedule, read, reschedule and cancel
- * them.
+ * them; and, while started, firing them: every loadJobIntervalInMinutes it loads the jobs due
+ * within the next schedulerChunkInMinutes (and those up to loadJobFromCurrentTimeIntervalInMinutes
+ * late) and arms a Vert.x timer for each.
  */
 @ApplicationScoped
 public class JobScheduler {
 
+    private static final Logger LOG = Logger.getLogger(JobScheduler.class);
+
     @Inject
     JobRepository repository;
 
+    @Inject
+    JobExecutor executor;
+
+    @Inject
+    JobStatusEvents events;
+
+    @Inject
+    Vertx vertx;
+
     @ConfigProperty(name = "kogito.jobs-service.forceExecuteExpiredJobs")
     boolean forceExecuteExpiredJobs;
+
+    @ConfigProperty(name = "kogito.jobs-service.forceExecuteExpiredJobsOnServiceStart")
+    boolean forceExecuteExpiredJobsOnServiceStart;
+
+    @ConfigProperty(name = "kogito.jobs-service.schedulerChunkInMinutes")
+    long schedulerChunkInMinutes;
+
+    @ConfigProperty(name = "kogito.jobs-service.loadJobIntervalInMinutes")
+    long loadJobIntervalInMinutes;
+
+    @ConfigProperty(name = "kogito.jobs-service.loadJobFromCurrentTimeIntervalInMinutes")
+    long loadJobFromCurrentTimeIntervalInMinutes;
+
+    @ConfigProperty(name = "kogito.jobs-service.backoffRetryMillis")
+    long backoffRetryMillis;
+
+    @ConfigProperty(name = "kogito.jobs-service.maxIntervalLimitToRetryMillis")
+    long maxIntervalLimitToRetryMillis;
+
+    private final Map<String, Long> timers = new ConcurrentHashMap<>();
+
+    private volatile boolean started;
+
+    private long loader = -1;
 
     public Uni<JobDetails> schedule(JobDetails job) {
         checkTime(job.getTrigger().getStartTime());
@@ -37,7 +83,7 @@ public class JobScheduler {
         job.setFireTime(job.getTrigger().fireTime(0));
         job.setLastUpdate(now);
         job.setCreated(now);
-        return repository.save(job);
+        return save(job);
     }
 
     public Uni<JobDetails> get(String id) {
@@ -59,7 +105,7 @@ public class JobScheduler {
             job.setRetries(0);
             job.setFireTime(trigger.fireTime(0));
             job.setLastUpdate(now());
-            return repository.save(job);
+            return save(job);
         });
     }
 
@@ -73,20 +119,108 @@ public class JobScheduler {
             }
             job.setStatus(JobStatus.CANCELED);
             job.setLastUpdate(now());
-            return repository.save(job);
+            return save(job);
         });
+    }
+
+    void onStart(@Observes StartupEvent event) {
+        start();
     }
 
     /**
      * Starts loading and firing the stored jobs; the instance that leads calls it.
      */
-    public void start() {
+    public synchronized void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+        load(forceExecuteExpiredJobsOnServiceStart);
+        loader = vertx.setPeriodic(Duration.ofMinutes(loadJobIntervalInMinutes).toMillis(), id -> load(forceExecuteExpiredJobs));
     }
 
     /**
      * Stops firing jobs in this instance, another one may take over.
      */
-    public void stop() {
+    public synchronized void stop() {
+        started = false;
+        vertx.cancelTimer(loader);
+        timers.values().forEach(vertx::cancelTimer);
+        timers.clear();
+    }
+
+    private void load(boolean fireExpired) {
+        ZonedDateTime now = now();
+        repository.findDue(now.minusMinutes(loadJobFromCurrentTimeIntervalInMinutes), now.plusMinutes(schedulerChunkInMinutes),
+                JobStatus.SCHEDULED, JobStatus.RETRY)
+                .filter(job -> fireExpired || !job.getFireTime().isBefore(now))
+                .subscribe().with(this::arm, error -> LOG.error("Loading the due jobs failed", error));
+    }
+
+    private void arm(JobDetails job) {
+        Long previous = timers.remove(job.getId());
+        if (previous != null) {
+            vertx.cancelTimer(previous);
+        }
+        if (!started || (job.getStatus() != JobStatus.SCHEDULED && job.getStatus() != JobStatus.RETRY)
+                || job.getFireTime().isAfter(now().plusMinutes(schedulerChunkInMinutes))) {
+            return;
+        }
+        long delay = Math.max(1, Duration.between(now(), job.getFireTime()).toMillis());
+        String id = job.getId();
+        timers.put(id, vertx.setTimer(delay, timer -> {
+            timers.remove(id, timer);
+            fire(id);
+        }));
+    }
+
+    private void fire(String id) {
+        repository.get(id)
+                .flatMap(job -> job == null || !started || job.getStatus().isFinal() ? Uni.createFrom().nullItem()
+                        : Uni.createFrom().deferred(() -> executor.execute(job)).map(done -> executed(job)).onFailure().recoverWithItem(error -> failed(job, error))
+                                .flatMap(this::save))
+                .subscribe().with(job -> {
+                }, error -> LOG.errorf(error, "Firing job %s failed", id));
+    }
+
+    private JobDetails executed(JobDetails job) {
+        job.setExecutionCounter(job.getExecutionCounter() + 1);
+        job.setRetries(0);
+        ZonedDateTime next = job.getTrigger().fireTime(job.getExecutionCounter());
+        job.setStatus(next == null ? JobStatus.EXECUTED : JobStatus.SCHEDULED);
+        job.setFireTime(next == null ? job.getFireTime() : next);
+        job.setLastUpdate(now());
+        return job;
+    }
+
+    private JobDetails failed(JobDetails job, Throwable error) {
+        LOG.warnf("Job %s failed: %s", job.getId(), error.getMessage());
+        if (retryAgain(job.getRetries(), backoffRetryMillis, maxIntervalLimitToRetryMillis)) {
+            job.setRetries(job.getRetries() + 1);
+            job.setStatus(JobStatus.RETRY);
+            job.setFireTime(now().plusNanos(backoffRetryMillis * 1_000_000L));
+        } else {
+            job.setStatus(JobStatus.ERROR);
+        }
+        job.setLastUpdate(now());
+        return job;
+    }
+
+    /**
+     * A failed job is retried every backoff until the retries span more than maxInterval.
+     */
+    static boolean retryAgain(int retries, long backoff, long maxInterval) {
+        return (retries + 1) * backoff <= maxInterval;
+    }
+
+    /**
+     * Stores a change, tells of it and arms, re-arms or disarms the job's timer.
+     */
+    private Uni<JobDetails> save(JobDetails job) {
+        return repository.save(job).invoke(saved -> {
+            events.publish(saved);
+            arm(saved);
+        });
     }
 
     private void checkTime(ZonedDateTime time) {
