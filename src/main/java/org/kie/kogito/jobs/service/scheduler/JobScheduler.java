@@ -16,11 +16,9 @@ import org.kie.kogito.jobs.service.model.JobStatus;
 import org.kie.kogito.jobs.service.model.Trigger;
 import org.kie.kogito.jobs.service.repository.JobRepository;
 
-import io.quarkus.runtime.StartupEvent;
 import io.smallrye.mutiny.Uni;
 import io.vertx.core.Vertx;
 import jakarta.enterprise.context.ApplicationScoped;
-import jakarta.enterprise.event.Observes;
 import jakarta.inject.Inject;
 import jakarta.ws.rs.NotFoundException;
 
@@ -121,10 +119,6 @@ public class JobScheduler {
             job.setLastUpdate(now());
             return save(job);
         });
-    }
-
-    void onStart(@Observes StartupEvent event) {
-        start();
     }
 
     /**
