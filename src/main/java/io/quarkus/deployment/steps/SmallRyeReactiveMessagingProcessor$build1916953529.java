@@ -80,7 +80,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.http.v2.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
-                    configuration.setBeanId("tNZ0r1ups8CkwxKCpwZ28ti_Hn0");
+                    configuration.setBeanId("AeQjDrKWOLI985RJwgvA6rFCAJY");
                     ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events-http-v2");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
@@ -130,7 +130,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.kafka.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
-                    configuration.setBeanId("WWtM5c2A1QS-9yYrIHPKKsZAJCU");
+                    configuration.setBeanId("0FhzU4F4Tzh8k8b1elgBAq3-SVc");
                     ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
@@ -176,7 +176,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.kafka.v2.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
-                    configuration.setBeanId("5GufcdxZqP0BcKz1aBt4oH6FveY");
+                    configuration.setBeanId("ifmFBZ9KwAmEe2kTLy2_dG5y4hw");
                     ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events-v2");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
@@ -221,7 +221,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     configuration.setInvokerClass((Class<? extends io.smallrye.reactive.messaging.Invoker>) Class.forName(
                             "org.kie.kogito.jobs.service.messaging.http.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
-                    configuration.setBeanId("0vvtUUIPdeDRoNkGta-MC5MDAHY");
+                    configuration.setBeanId("UE5An8YCJhYKyEaMv7TX86-Jxu0");
                     ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events-http");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
