@@ -3,6 +3,7 @@ package org.kie.kogito.jobs.service.resource;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.notNullValue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -53,7 +54,8 @@ class JobResourceIT {
                 .body("repeatInterval", equalTo(1000))
                 .body("repeatLimit", equalTo(3))
                 .body("status", equalTo("SCHEDULED"));
-        given().get("/jobs/v1-patch").then().body("expirationTime", equalTo(later.toString()));
+        String patched = given().get("/jobs/v1-patch").then().extract().path("expirationTime");
+        assertEquals(later.toInstant(), ZonedDateTime.parse(patched).toInstant());
     }
 
     @Test
