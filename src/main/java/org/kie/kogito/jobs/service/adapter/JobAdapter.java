@@ -82,11 +82,7 @@ public final class JobAdapter {
         if (job.getExecutionTimeout() != null && job.getExecutionTimeout() < 0) {
             throw new JobValidationException("executionTimeout must not be negative");
         }
-        Long interval = null;
-        if (schedule.getDelay() != null) {
-            ChronoUnit unit = schedule.getDelayUnit() == null ? ChronoUnit.MILLIS : schedule.getDelayUnit();
-            interval = schedule.getDelay() < 0 ? schedule.getDelay() : unit.getDuration().multipliedBy(schedule.getDelay()).toMillis();
-        }
+        Long interval = millis(schedule.getDelay(), schedule.getDelayUnit());
         checkRepeat(interval, schedule.getRepeatCount());
         JobDetails details = new JobDetails();
         details.setId(idOrNew(job.getId()));
@@ -125,6 +121,16 @@ public final class JobAdapter {
         if (limit != null && limit > 0 && (interval == null || interval == 0)) {
             throw new JobValidationException("a repeating job needs a repeat interval above zero");
         }
+    }
+
+    /**
+     * An amount of unit (milliseconds when unset) in milliseconds, or null for no amount.
+     */
+    public static Long millis(Long amount, ChronoUnit unit) {
+        if (amount == null) {
+            return null;
+        }
+        return (unit == null ? ChronoUnit.MILLIS : unit).getDuration().multipliedBy(amount).toMillis();
     }
 
     private static String idOrNew(String id) {

@@ -1,11 +1,11 @@
 package org.kie.kogito.jobs.service.executor;
 
 import java.net.URI;
-import java.time.temporal.ChronoUnit;
 import java.util.Map;
 import java.util.UUID;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.kie.kogito.jobs.service.adapter.JobAdapter;
 import org.kie.kogito.jobs.service.api.HttpRecipient;
 import org.kie.kogito.jobs.service.api.SinkRecipient;
 import org.kie.kogito.jobs.service.model.JobDetails;
@@ -127,11 +127,7 @@ public class JobExecutor {
     }
 
     private static Long requested(JobDetails job) {
-        if (job.getExecutionTimeout() == null) {
-            return null;
-        }
-        ChronoUnit unit = job.getExecutionTimeoutUnit() == null ? ChronoUnit.MILLIS : job.getExecutionTimeoutUnit();
-        return unit.getDuration().multipliedBy(job.getExecutionTimeout()).toMillis();
+        return JobAdapter.millis(job.getExecutionTimeout(), job.getExecutionTimeoutUnit());
     }
 
     /**

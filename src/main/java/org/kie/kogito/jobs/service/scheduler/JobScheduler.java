@@ -73,15 +73,8 @@ public class JobScheduler {
     private long loader = -1;
 
     public Uni<JobDetails> schedule(JobDetails job) {
-        checkTime(job.getTrigger().getStartTime());
-        ZonedDateTime now = now();
-        job.setStatus(JobStatus.SCHEDULED);
-        job.setExecutionCounter(0);
-        job.setRetries(0);
-        job.setFireTime(job.getTrigger().fireTime(0));
-        job.setLastUpdate(now);
-        job.setCreated(now);
-        return save(job);
+        job.setCreated(now());
+        return fromStart(job);
     }
 
     public Uni<JobDetails> get(String id) {
@@ -96,15 +89,22 @@ public class JobScheduler {
             if (job.getStatus().isFinal()) {
                 throw new InvalidScheduleTimeException("Job " + id + " is " + job.getStatus() + " and can't be rescheduled");
             }
-            checkTime(trigger.getStartTime());
             job.setTrigger(trigger);
-            job.setStatus(JobStatus.SCHEDULED);
-            job.setExecutionCounter(0);
-            job.setRetries(0);
-            job.setFireTime(trigger.fireTime(0));
-            job.setLastUpdate(now());
-            return save(job);
+            return fromStart(job);
         });
+    }
+
+    /**
+     * Schedules a job for the first firing of its trigger.
+     */
+    private Uni<JobDetails> fromStart(JobDetails job) {
+        checkTime(job.getTrigger().getStartTime());
+        job.setStatus(JobStatus.SCHEDULED);
+        job.setExecutionCounter(0);
+        job.setRetries(0);
+        job.setFireTime(job.getTrigger().fireTime(0));
+        job.setLastUpdate(now());
+        return save(job);
     }
 
     /**
