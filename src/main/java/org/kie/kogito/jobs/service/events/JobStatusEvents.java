@@ -3,10 +3,13 @@ package org.kie.kogito.jobs.service.events;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.reactive.messaging.Channel;
 import org.eclipse.microprofile.reactive.messaging.Emitter;
+import org.eclipse.microprofile.reactive.messaging.Message;
+import org.eclipse.microprofile.reactive.messaging.Metadata;
 import org.eclipse.microprofile.reactive.messaging.OnOverflow;
 import org.jboss.logging.Logger;
 import org.kie.kogito.jobs.service.adapter.JobAdapter;
@@ -18,6 +21,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.cloudevents.core.builder.CloudEventBuilder;
 import io.cloudevents.jackson.JsonFormat;
+import io.quarkus.reactivemessaging.http.runtime.OutgoingHttpMetadata;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
@@ -31,6 +35,9 @@ import jakarta.inject.Inject;
 public class JobStatusEvents {
 
     private static final Logger LOG = Logger.getLogger(JobStatusEvents.class);
+
+    private static final OutgoingHttpMetadata STRUCTURED = new OutgoingHttpMetadata.Builder()
+            .addHeader("Content-Type", JsonFormat.CONTENT_TYPE).build();
 
     @Inject
     @Channel("kogito-job-service-job-status-events")
@@ -62,7 +69,8 @@ public class JobStatusEvents {
             eventsEmitter.send(event).exceptionally(error -> log(job, error));
         }
         if (httpEnabled) {
-            httpEmitter.send(event).exceptionally(error -> log(job, error));
+            httpEmitter.send(Message.of(event, Metadata.of(STRUCTURED))
+                    .withNack(error -> CompletableFuture.completedFuture(log(job, error))));
         }
     }
 

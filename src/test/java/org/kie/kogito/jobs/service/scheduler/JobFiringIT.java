@@ -60,7 +60,7 @@ class JobFiringIT {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", exchange -> {
-                SINK.add(new String(exchange.getRequestBody().readAllBytes()));
+                SINK.add(exchange.getRequestHeaders().getFirst("Content-Type") + " " + new String(exchange.getRequestBody().readAllBytes()));
                 exchange.sendResponseHeaders(200, -1);
                 exchange.close();
             });
@@ -78,6 +78,11 @@ class JobFiringIT {
         return ZonedDateTime.now(ZoneOffset.UTC).plusSeconds(1).toString();
     }
 
+    static boolean statusEvent(String event, String job, String state) {
+        return event.startsWith("application/cloudevents+json {") && event.contains("\"subject\":\"" + job + "\"")
+                && event.contains("\"state\":\"" + state + "\"");
+    }
+
     static void awaitState(String path, String field, String state) {
         await().atMost(Duration.ofSeconds(20)).untilAsserted(() -> given().get(path).then().body(field, equalTo(state)));
     }
@@ -90,8 +95,8 @@ class JobFiringIT {
         awaitState("/jobs/fire-v1", "status", "EXECUTED");
         given().get("/callback").then().body(containsString("\"jobId\":\"fire-v1\""));
         await().atMost(Duration.ofSeconds(10)).untilAsserted(() -> assertTrue(
-                SINK.stream().anyMatch(event -> event.contains("\"subject\":\"fire-v1\"") && event.contains("\"state\":\"EXECUTED\""))));
-        assertTrue(SINK.stream().anyMatch(event -> event.contains("\"subject\":\"fire-v1\"") && event.contains("\"state\":\"SCHEDULED\"")));
+                SINK.stream().anyMatch(event -> statusEvent(event, "fire-v1", "EXECUTED"))));
+        assertTrue(SINK.stream().anyMatch(event -> statusEvent(event, "fire-v1", "SCHEDULED")));
     }
 
     @Test
