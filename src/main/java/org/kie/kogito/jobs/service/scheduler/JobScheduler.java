@@ -4,7 +4,9 @@ import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.jboss.logging.Logger;
@@ -67,6 +69,8 @@ public class JobScheduler {
     long maxIntervalLimitToRetryMillis;
 
     private final Map<String, Long> timers = new ConcurrentHashMap<>();
+
+    private final Set<String> firing = ConcurrentHashMap.newKeySet();
 
     private volatile boolean started;
 
@@ -170,11 +174,20 @@ public class JobScheduler {
 
     private void fire(String id) {
         repository.get(id)
-                .flatMap(job -> job == null || !started || job.getStatus().isFinal() ? Uni.createFrom().nullItem()
+                .flatMap(job -> job == null || !started || job.getStatus().isFinal() || !firing.add(id) ? Uni.createFrom().nullItem()
                         : Uni.createFrom().deferred(() -> executor.execute(job)).map(done -> executed(job)).onFailure().recoverWithItem(error -> failed(job, error))
-                                .flatMap(this::save))
+                                .flatMap(saveUnlessChanged(job.getLastUpdate())).onTermination().invoke(() -> firing.remove(id)))
                 .subscribe().with(job -> {
                 }, error -> LOG.errorf(error, "Firing job %s failed", id));
+    }
+
+    /**
+     * Stores a firing's outcome unless the job was changed (cancelled, rescheduled or replaced)
+     * after the firing read it, at the given last update; a changed job stays as it is, armed anew.
+     */
+    private Function<JobDetails, Uni<? extends JobDetails>> saveUnlessChanged(ZonedDateTime read) {
+        return fired -> repository.get(fired.getId()).flatMap(current -> current.getLastUpdate().equals(read) ? save(fired)
+                : Uni.createFrom().item(current).invoke(this::arm));
     }
 
     private JobDetails executed(JobDetails job) {

@@ -14,6 +14,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,20 +27,24 @@ import io.quarkus.test.junit.TestProfile;
 import io.restassured.http.ContentType;
 
 /**
- * Jobs fire at their time to /callback, with short retries and HTTP status events going to a
- * sink this test starts.
+ * Jobs fire at their time to /callback, with short retries, a load every minute and HTTP status
+ * events going to a sink this test starts; its /slow path answers after the milliseconds its
+ * query gives.
  */
 @QuarkusIntegrationTest
 @TestProfile(JobFiringIT.Firing.class)
 class JobFiringIT {
 
     static final List<String> SINK = new CopyOnWriteArrayList<>();
+    static final List<String> SLOW = new CopyOnWriteArrayList<>();
+    static volatile String slow;
 
     public static class Firing implements QuarkusTestProfile {
         @Override
         public Map<String, String> getConfigOverrides() {
             return Map.of("kogito.jobs-service.backoffRetryMillis", "300",
                     "kogito.jobs-service.maxIntervalLimitToRetryMillis", "900",
+                    "kogito.jobs-service.loadJobIntervalInMinutes", "1",
                     "kogito.jobs-service.http.job-status-change-events", "true");
         }
 
@@ -64,7 +69,19 @@ class JobFiringIT {
                 exchange.sendResponseHeaders(200, -1);
                 exchange.close();
             });
+            server.createContext("/slow", exchange -> {
+                SLOW.add(new String(exchange.getRequestBody().readAllBytes()));
+                try {
+                    Thread.sleep(Long.parseLong(exchange.getRequestURI().getQuery()));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            });
+            server.setExecutor(Executors.newCachedThreadPool());
             server.start();
+            slow = "http://localhost:" + server.getAddress().getPort() + "/slow?";
             return Map.of("K_SINK", "http://localhost:" + server.getAddress().getPort() + "/");
         }
 
@@ -84,7 +101,11 @@ class JobFiringIT {
     }
 
     static void awaitState(String path, String field, String state) {
-        await().atMost(Duration.ofSeconds(20)).untilAsserted(() -> given().get(path).then().body(field, equalTo(state)));
+        awaitState(path, field, state, 20);
+    }
+
+    static void awaitState(String path, String field, String state, int seconds) {
+        await().atMost(Duration.ofSeconds(seconds)).untilAsserted(() -> given().get(path).then().body(field, equalTo(state)));
     }
 
     @Test
@@ -129,5 +150,28 @@ class JobFiringIT {
                 .post("/jobs").then().statusCode(200);
         awaitState("/jobs/fire-fails", "status", "ERROR");
         given().get("/jobs/fire-fails").then().body("retries", equalTo(3));
+    }
+
+    @Test
+    void jobCancelledWhileItsCallRunsStaysCancelled() {
+        given().contentType(ContentType.JSON)
+                .body("{\"id\":\"fire-cancel\",\"expirationTime\":\"" + soon() + "\",\"callbackEndpoint\":\"" + slow + "2000\","
+                        + "\"repeatInterval\":500,\"repeatLimit\":5}")
+                .post("/jobs").then().statusCode(200);
+        await().atMost(Duration.ofSeconds(10)).until(() -> SLOW.stream().anyMatch(body -> body.contains("fire-cancel")));
+        given().delete("/jobs/fire-cancel").then().body("status", equalTo("CANCELED"));
+        await().pollDelay(Duration.ofSeconds(3)).atMost(Duration.ofSeconds(5)).untilAsserted(() -> given().get("/jobs/fire-cancel")
+                .then().body("status", equalTo("CANCELED")));
+        assertTrue(SLOW.stream().filter(body -> body.contains("fire-cancel")).count() == 1, SLOW.toString());
+    }
+
+    @Test
+    void jobLoadedWhileItsCallRunsIsNotCalledAgain() {
+        given().contentType(ContentType.JSON)
+                .body("{\"id\":\"fire-once\",\"expirationTime\":\"" + soon() + "\",\"callbackEndpoint\":\"" + slow + "62000\"}")
+                .post("/jobs").then().statusCode(200);
+        // the call outlasts the one-minute load, which finds the job still SCHEDULED
+        awaitState("/jobs/fire-once", "status", "EXECUTED", 90);
+        assertTrue(SLOW.stream().filter(body -> body.contains("fire-once")).count() == 1, SLOW.toString());
     }
 }
