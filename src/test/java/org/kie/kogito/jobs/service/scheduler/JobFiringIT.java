@@ -81,8 +81,9 @@ class JobFiringIT {
             });
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
-            slow = "http://localhost:" + server.getAddress().getPort() + "/slow?";
-            return Map.of("K_SINK", "http://localhost:" + server.getAddress().getPort() + "/");
+            String base = "http://localhost:" + server.getAddress().getPort();
+            slow = base + "/slow?";
+            return Map.of("K_SINK", base + "/");
         }
 
         @Override
