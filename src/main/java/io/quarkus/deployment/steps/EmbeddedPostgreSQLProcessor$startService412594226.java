@@ -25,7 +25,7 @@ public class EmbeddedPostgreSQLProcessor$startService412594226 implements io.qua
         // Port 5438, the "unspecified" string, an empty map and two empty Optionals are fixed at
         // this call. No config value reaches it.
         recorder.startPostgres(((io.quarkus.runtime.ShutdownContext) shutdownContext), 5438,
-                ((java.util.Map) map), "unspecified", firstOptional, secondOptional);
+                map, "unspecified", firstOptional, secondOptional);
 
     }
 

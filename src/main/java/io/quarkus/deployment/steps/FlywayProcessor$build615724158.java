@@ -5,12 +5,10 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 public class FlywayProcessor$build615724158 implements StartupTask {
 
@@ -38,14 +36,14 @@ public class FlywayProcessor$build615724158 implements StartupTask {
 		set.add("kie-flyway/db/jobs-service/postgresql/V3.0.1__Migrate_Jobs_v1_to_v2_Table.sql");
 		set.add("kie-flyway/db/jobs-service/postgresql/V2.0.1__job_details_increase_job_id_size.sql");
 		set.add("kie-flyway/db/jobs-service/postgresql/V3.0.3__Add_Created_Col.sql");
-		flywayRecorder.setApplicationMigrationFiles((Collection) set);
+		flywayRecorder.setApplicationMigrationFiles(set);
 		// There are no Java-based migrations, so this is an empty set.
-		flywayRecorder.setApplicationMigrationClasses((Collection) new HashSet());
+		flywayRecorder.setApplicationMigrationClasses(new HashSet());
 		final HashMap hashmap = new HashMap();
 		final List<Object> emptyList = Collections.emptyList();
 		// Only the "<default>" datasource is listed, and it has no callback classes.
 		hashmap.put("<default>", emptyList);
-		flywayRecorder.setApplicationCallbackClasses((Map) hashmap);
+		flywayRecorder.setApplicationCallbackClasses(hashmap);
 	}
 
 	public Object[] $quarkus$createArray() {

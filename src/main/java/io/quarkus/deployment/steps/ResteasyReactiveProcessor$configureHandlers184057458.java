@@ -8,7 +8,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Passes runtime values to the deployment's request handlers, keyed by their SPI class.
@@ -32,9 +31,9 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
                     Thread.currentThread().getContextClassLoader());
             // Requires the runtimeConfiguration task to have stored "proxykey432" first.
             Object runtimeConfiguration = context.getValue("proxykey432");
-            ((Map) hashMapOne).put(runtimeConfigurationClass, runtimeConfiguration);
+            hashMapOne.put(runtimeConfigurationClass, runtimeConfiguration);
             RuntimeValue deployment = (RuntimeValue) context.getValue("proxykey424");
-            recorder.configureHandlers(deployment, (Map) hashMapOne);
+            recorder.configureHandlers(deployment, hashMapOne);
         } catch (Throwable throwables) {
             throw sneakyThrow(throwables);
         }

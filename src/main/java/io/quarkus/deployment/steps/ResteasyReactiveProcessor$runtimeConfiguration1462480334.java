@@ -24,7 +24,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
         ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(httpConfiguration);
         // The cast assumes the active MicroProfile Config is a SmallRyeConfig. Any other
         // implementation fails here with a ClassCastException.
-        SmallRyeConfig smallRyeConfig = (SmallRyeConfig) (Object) ConfigProvider.getConfig();
+        SmallRyeConfig smallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
         // Binds the properties under the "quarkus.rest" prefix to the server runtime config
         // interface.
         Object serverRuntimeConfig = smallRyeConfig.getConfigMapping(

@@ -45,7 +45,6 @@ import org.jboss.resteasy.reactive.server.model.HandlerChainCustomizer;
 import org.jboss.resteasy.reactive.server.model.ParamConverterProviders;
 import org.jboss.resteasy.reactive.server.model.ServerMethodParameter;
 import org.jboss.resteasy.reactive.server.model.ServerResourceMethod;
-import org.jboss.resteasy.reactive.server.spi.ServerRestHandler;
 import org.jboss.resteasy.reactive.spi.BeanFactory;
 
 /**
@@ -135,7 +134,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // io.smallrye.mutiny.Uni get a UniResponseHandler, and methods returning
             // CompletionStage get a CompletionStageResponseHandler. Changing a resource method's
             // return type without changing this handler leaves the async result unhandled.
-            shutdownResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            shutdownResponseCustomizer.setHandler(new UniResponseHandler());
             shutdownCustomizers.add(shutdownResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer shutdownSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             shutdownCustomizers.add(shutdownSecurityCustomizer);
@@ -175,7 +174,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             callbackPostResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
             // Both callback methods return CompletionStage<String>, so they take the
             // CompletionStage handler rather than the Uni one used by every other resource here.
-            callbackPostResponseCustomizer.setHandler((ServerRestHandler) new CompletionStageResponseHandler());
+            callbackPostResponseCustomizer.setHandler(new CompletionStageResponseHandler());
             callbackPostCustomizers.add(callbackPostResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer callbackPostSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             callbackPostCustomizers.add(callbackPostSecurityCustomizer);
@@ -187,7 +186,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ServerMethodParameter limitParameter = new ServerMethodParameter("limit", "java.lang.String", "java.lang.String", "java.lang.String", queryType, true, "Ljava/lang/String;", null, null, false, false, false, null, null, null);
             limitParameter.partFileName = null;
             MethodParameter[] callbackPostParameters = new MethodParameter[1];
-            callbackPostParameters[0] = (MethodParameter) limitParameter;
+            callbackPostParameters[0] = limitParameter;
             Supplier callbackPostInvoker = (Supplier) startupContext.getValue("proxykey354");
             ServerResourceMethod callbackPostMethod = new ServerResourceMethod("POST", "", callbackPostProduces, null, callbackPostConsumes, emptyNames, "post", "Ljava/util/concurrent/CompletionStage<Ljava/lang/String;>;", "java.util.concurrent.CompletionStage", callbackPostParameters, false, false, false, false, null, callbackPostInvoker, callbackPostAnnotations, callbackPostCustomizers, null, false);
             callbackPostMethod.setRunOnVirtualThread(false);
@@ -200,7 +199,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList callbackGetCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer callbackGetResponseCustomizer = new FixedHandlerChainCustomizer();
             callbackGetResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            callbackGetResponseCustomizer.setHandler((ServerRestHandler) new CompletionStageResponseHandler());
+            callbackGetResponseCustomizer.setHandler(new CompletionStageResponseHandler());
             callbackGetCustomizers.add(callbackGetResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer callbackGetSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             callbackGetCustomizers.add(callbackGetSecurityCustomizer);
@@ -234,7 +233,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList v2CreateCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer v2CreateResponseCustomizer = new FixedHandlerChainCustomizer();
             v2CreateResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            v2CreateResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            v2CreateResponseCustomizer.setHandler(new UniResponseHandler());
             v2CreateCustomizers.add(v2CreateResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer v2CreateSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             v2CreateCustomizers.add(v2CreateSecurityCustomizer);
@@ -246,7 +245,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ServerMethodParameter v2JobParameter = new ServerMethodParameter("job", "org.kie.kogito.jobs.service.api.Job", "org.kie.kogito.jobs.service.api.Job", "org.kie.kogito.jobs.service.api.Job", v2BodyType, true, "Lorg/kie/kogito/jobs/service/api/Job;", null, null, false, false, false, null, null, null);
             v2JobParameter.partFileName = null;
             MethodParameter[] v2CreateParameters = new MethodParameter[1];
-            v2CreateParameters[0] = (MethodParameter) v2JobParameter;
+            v2CreateParameters[0] = v2JobParameter;
             Supplier v2CreateInvoker = (Supplier) startupContext.getValue("proxykey357");
             ServerResourceMethod v2CreateMethod = new ServerResourceMethod("POST", "", v2CreateProduces, null, v2CreateConsumes, emptyNames, "create", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", v2CreateParameters, false, false, false, false, null, v2CreateInvoker, createAnnotations, v2CreateCustomizers, null, false);
             v2CreateMethod.setRunOnVirtualThread(false);
@@ -261,7 +260,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList v2DeleteCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer v2DeleteResponseCustomizer = new FixedHandlerChainCustomizer();
             v2DeleteResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            v2DeleteResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            v2DeleteResponseCustomizer.setHandler(new UniResponseHandler());
             v2DeleteCustomizers.add(v2DeleteResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer v2DeleteSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             v2DeleteCustomizers.add(v2DeleteSecurityCustomizer);
@@ -271,7 +270,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ServerMethodParameter idParameter = new ServerMethodParameter("id", "java.lang.String", "java.lang.String", "java.lang.String", pathType, true, "Ljava/lang/String;", null, null, false, false, false, null, null, null);
             idParameter.partFileName = null;
             MethodParameter[] v2DeleteParameters = new MethodParameter[1];
-            v2DeleteParameters[0] = (MethodParameter) idParameter;
+            v2DeleteParameters[0] = idParameter;
             Supplier v2DeleteInvoker = (Supplier) startupContext.getValue("proxykey358");
             // DELETE and GET pass null for consumes and take only the path id, so no request body
             // is read for them.
@@ -288,7 +287,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList v2GetCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer v2GetResponseCustomizer = new FixedHandlerChainCustomizer();
             v2GetResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            v2GetResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            v2GetResponseCustomizer.setHandler(new UniResponseHandler());
             v2GetCustomizers.add(v2GetResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer v2GetSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             v2GetCustomizers.add(v2GetSecurityCustomizer);
@@ -298,7 +297,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // The same idParameter object serves as the path "id" parameter of the v2 DELETE and
             // GET and of the v1 DELETE, GET and PATCH. Any change to it applies to all five
             // methods.
-            v2GetParameters[0] = (MethodParameter) idParameter;
+            v2GetParameters[0] = idParameter;
             Supplier v2GetInvoker = (Supplier) startupContext.getValue("proxykey359");
             ServerResourceMethod v2GetMethod = new ServerResourceMethod("GET", "/{id}", v2GetProduces, null, null, emptyNames, "get", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/api/Job;>;", "io.smallrye.mutiny.Uni", v2GetParameters, false, false, false, false, null, v2GetInvoker, getAnnotations, v2GetCustomizers, null, false);
             v2GetMethod.setRunOnVirtualThread(false);
@@ -322,7 +321,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList createCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer createResponseCustomizer = new FixedHandlerChainCustomizer();
             createResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            createResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            createResponseCustomizer.setHandler(new UniResponseHandler());
             createCustomizers.add(createResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer createSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             createCustomizers.add(createSecurityCustomizer);
@@ -332,7 +331,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ServerMethodParameter jobParameter = new ServerMethodParameter("job", "org.kie.kogito.jobs.api.Job", "org.kie.kogito.jobs.api.Job", "org.kie.kogito.jobs.api.Job", bodyType, true, "Lorg/kie/kogito/jobs/api/Job;", null, null, false, false, false, null, null, null);
             jobParameter.partFileName = null;
             MethodParameter[] createParameters = new MethodParameter[1];
-            createParameters[0] = (MethodParameter) jobParameter;
+            createParameters[0] = jobParameter;
             Supplier createInvoker = (Supplier) startupContext.getValue("proxykey361");
             // The v1 create reuses createAnnotations, which was built for the v2 create. The v1
             // delete, get and patch reuse or mirror the v2 sets in the same way. Editing one of
@@ -344,14 +343,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList deleteCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer deleteResponseCustomizer = new FixedHandlerChainCustomizer();
             deleteResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            deleteResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            deleteResponseCustomizer.setHandler(new UniResponseHandler());
             deleteCustomizers.add(deleteResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer deleteSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             deleteCustomizers.add(deleteSecurityCustomizer);
             String[] deleteProduces = new String[1];
             deleteProduces[0] = "application/json";
             MethodParameter[] deleteParameters = new MethodParameter[1];
-            deleteParameters[0] = (MethodParameter) idParameter;
+            deleteParameters[0] = idParameter;
             Supplier deleteInvoker = (Supplier) startupContext.getValue("proxykey362");
             ServerResourceMethod deleteMethod = new ServerResourceMethod("DELETE", "/{id}", deleteProduces, null, null, emptyNames, "delete", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", deleteParameters, false, false, false, false, null, deleteInvoker, deleteAnnotations, deleteCustomizers, null, false);
             deleteMethod.setRunOnVirtualThread(false);
@@ -360,14 +359,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList getCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer getResponseCustomizer = new FixedHandlerChainCustomizer();
             getResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            getResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            getResponseCustomizer.setHandler(new UniResponseHandler());
             getCustomizers.add(getResponseCustomizer);
             EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer getSecurityCustomizer = new EagerSecurityHandler.Customizer.HttpPermissionsOnlyCustomizer();
             getCustomizers.add(getSecurityCustomizer);
             String[] getProduces = new String[1];
             getProduces[0] = "application/json";
             MethodParameter[] getParameters = new MethodParameter[1];
-            getParameters[0] = (MethodParameter) idParameter;
+            getParameters[0] = idParameter;
             Supplier getInvoker = (Supplier) startupContext.getValue("proxykey363");
             ServerResourceMethod getMethod = new ServerResourceMethod("GET", "/{id}", getProduces, null, null, emptyNames, "get", "Lio/smallrye/mutiny/Uni<Lorg/kie/kogito/jobs/service/model/ScheduledJob;>;", "io.smallrye.mutiny.Uni", getParameters, false, false, false, false, null, getInvoker, getAnnotations, getCustomizers, null, false);
             getMethod.setRunOnVirtualThread(false);
@@ -386,7 +385,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ArrayList patchCustomizers = new ArrayList(2);
             FixedHandlerChainCustomizer patchResponseCustomizer = new FixedHandlerChainCustomizer();
             patchResponseCustomizer.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_METHOD_INVOKE"));
-            patchResponseCustomizer.setHandler((ServerRestHandler) new UniResponseHandler());
+            patchResponseCustomizer.setHandler(new UniResponseHandler());
             // hand the partly built model over to deploy_1
             state[0] = patchResponseCustomizer;
             state[1] = patchCustomizers;
@@ -432,8 +431,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             // deploy_0 built for the v1 create. PATCH therefore takes the same body type as v1
             // create.
             MethodParameter[] patchParameters = new MethodParameter[2];
-            patchParameters[0] = (MethodParameter) ((ServerMethodParameter) state[2]);
-            patchParameters[1] = (MethodParameter) ((ServerMethodParameter) state[3]);
+            patchParameters[0] = (ServerMethodParameter) state[2];
+            patchParameters[1] = (ServerMethodParameter) state[3];
             String[] patchConsumes = (String[]) state[4];
             HashSet emptyNames = (HashSet) state[5];
             Supplier patchInvoker = (Supplier) startupContext.getValue("proxykey364");

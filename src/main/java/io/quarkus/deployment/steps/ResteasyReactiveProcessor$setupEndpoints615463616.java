@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -21,13 +20,10 @@ public class ResteasyReactiveProcessor$setupEndpoints615463616 implements Startu
 
     public void deploy_0(StartupContext context, Object[] methodParams) {
         ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
-        // This is the same recorder object, viewed as its common-recorder supertype in order to
-        // call factory. No second recorder is created.
-        ResteasyReactiveCommonRecorder managementCommonRecorder = (ResteasyReactiveCommonRecorder) recorder;
         // The bean container must already be stored under "proxykey343". Every resource below
         // reads this same key.
         BeanContainer managementBeanContainer = (BeanContainer) context.getValue("proxykey343");
-        Object managementResourceFactory = managementCommonRecorder
+        Object managementResourceFactory = recorder
                 .factory("org.kie.kogito.jobs.service.resource.JobServiceManagementResource", managementBeanContainer);
         // The trailing comment on each putValue names what the key holds. Update it whenever a key
         // or class name changes.
@@ -39,10 +35,9 @@ public class ResteasyReactiveProcessor$setupEndpoints615463616 implements Startu
                 .invoker("org.kie.kogito.jobs.service.resource.JobServiceManagementResource$quarkusrestinvoker$shutdownHook_a8387dad4d8df8bfce208005e2ec84c81f079f5d");
         context.putValue("proxykey352",
                 shutdownHookInvoker); /* org.kie.kogito.jobs.service.resource.JobServiceManagementResource$quarkusrestinvoker$shutdownHook_a8387dad4d8df8bfce208005e2ec84c81f079f5d */
-        ResteasyReactiveCommonRecorder callbackCommonRecorder = (ResteasyReactiveCommonRecorder) recorder;
         BeanContainer callbackBeanContainer = (BeanContainer) context.getValue("proxykey343");
         // Factory for CallbackResourceTest, followed by invokers for its post and get methods.
-        Object callbackResourceFactory = callbackCommonRecorder
+        Object callbackResourceFactory = recorder
                 .factory("org.kie.kogito.jobs.service.resource.CallbackResourceTest", callbackBeanContainer);
         context.putValue("proxykey353",
                 callbackResourceFactory); /* org.kie.kogito.jobs.service.resource.CallbackResourceTest */
@@ -54,10 +49,9 @@ public class ResteasyReactiveProcessor$setupEndpoints615463616 implements Startu
                 .invoker("org.kie.kogito.jobs.service.resource.CallbackResourceTest$quarkusrestinvoker$get_dbd99e6b05a01c7472968e93eedde0043e35e321");
         context.putValue("proxykey355",
                 callbackGetInvoker); /* org.kie.kogito.jobs.service.resource.CallbackResourceTest$quarkusrestinvoker$get_dbd99e6b05a01c7472968e93eedde0043e35e321 */
-        ResteasyReactiveCommonRecorder jobResourceV2CommonRecorder = (ResteasyReactiveCommonRecorder) recorder;
         BeanContainer jobResourceV2BeanContainer = (BeanContainer) context.getValue("proxykey343");
         // Factory for the v2 resource, followed by invokers for create, delete and get.
-        Object jobResourceV2Factory = jobResourceV2CommonRecorder
+        Object jobResourceV2Factory = recorder
                 .factory("org.kie.kogito.jobs.service.resource.v2.JobResourceV2", jobResourceV2BeanContainer);
         context.putValue("proxykey356",
                 jobResourceV2Factory); /* org.kie.kogito.jobs.service.resource.v2.JobResourceV2 */
@@ -73,11 +67,10 @@ public class ResteasyReactiveProcessor$setupEndpoints615463616 implements Startu
                 .invoker("org.kie.kogito.jobs.service.resource.v2.JobResourceV2$quarkusrestinvoker$get_ddb8aac7de070f003ace725e080bf4bc52bcbf84");
         context.putValue("proxykey359",
                 getV2Invoker); /* org.kie.kogito.jobs.service.resource.v2.JobResourceV2$quarkusrestinvoker$get_ddb8aac7de070f003ace725e080bf4bc52bcbf84 */
-        ResteasyReactiveCommonRecorder jobResourceCommonRecorder = (ResteasyReactiveCommonRecorder) recorder;
         BeanContainer jobResourceBeanContainer = (BeanContainer) context.getValue("proxykey343");
         // Factory for JobResource, followed by four invokers. Patch is registered only for this
         // resource, not for the v2 one.
-        Object jobResourceFactory = jobResourceCommonRecorder
+        Object jobResourceFactory = recorder
                 .factory("org.kie.kogito.jobs.service.resource.JobResource", jobResourceBeanContainer);
         context.putValue("proxykey360",
                 jobResourceFactory); /* org.kie.kogito.jobs.service.resource.JobResource */

@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1533204416 implements StartupTask {
@@ -27,12 +26,12 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         // The readiness listener is added first, then the values under "proxykey102" and
         // "proxykey440". setListeners receives them in that order.
         ShutdownReadinessListener shutdownReadinessListener = new ShutdownReadinessListener();
-        ((Collection) arrayListOne).add(shutdownReadinessListener);
+        arrayListOne.add(shutdownReadinessListener);
         Object stopListener = context.getValue("proxykey102");
-        ((Collection) arrayListOne).add(stopListener);
+        arrayListOne.add(stopListener);
         Object otherListener = context.getValue("proxykey440");
-        ((Collection) arrayListOne).add(otherListener);
-        List listeners = (List) arrayListOne;
+        arrayListOne.add(otherListener);
+        List listeners = arrayListOne;
         recorder.setListeners(listeners, false);
     }
 

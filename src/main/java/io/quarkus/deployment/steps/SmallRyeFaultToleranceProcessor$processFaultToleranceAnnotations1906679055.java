@@ -8,11 +8,8 @@ import io.smallrye.faulttolerance.autoconfig.MethodDescriptor;
 
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 
 import org.eclipse.microprofile.faulttolerance.Retry_Proxy_AnnotationLiteral;
 
@@ -84,9 +81,9 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
          // Lists Retry as the one annotation found directly on the method.
          HashSet httpV2Annotations = new HashSet();
          Class httpV2RetryAnnotation = Class.forName("org.eclipse.microprofile.faulttolerance.Retry", true, Thread.currentThread().getContextClassLoader());
-         ((Collection)httpV2Annotations).add(httpV2RetryAnnotation);
-         httpV2Method.annotationsPresentDirectly = (Set)httpV2Annotations;
-         ((Collection)methods).add(httpV2Method);
+         httpV2Annotations.add(httpV2RetryAnnotation);
+         httpV2Method.annotationsPresentDirectly = httpV2Annotations;
+         methods.add(httpV2Method);
          // Same retry settings as the http v2 consumer. Changing the numbers in only one place
          // makes the consumers behave differently.
          FaultToleranceMethod kafkaMethod = new FaultToleranceMethod();
@@ -124,9 +121,9 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
          kafkaMethod.beforeRetry = null;
          HashSet kafkaAnnotations = new HashSet();
          Class kafkaRetryAnnotation = Class.forName("org.eclipse.microprofile.faulttolerance.Retry", true, Thread.currentThread().getContextClassLoader());
-         ((Collection)kafkaAnnotations).add(kafkaRetryAnnotation);
-         kafkaMethod.annotationsPresentDirectly = (Set)kafkaAnnotations;
-         ((Collection)methods).add(kafkaMethod);
+         kafkaAnnotations.add(kafkaRetryAnnotation);
+         kafkaMethod.annotationsPresentDirectly = kafkaAnnotations;
+         methods.add(kafkaMethod);
          // Same retry settings as the other consumers.
          FaultToleranceMethod kafkaV2Method = new FaultToleranceMethod();
          kafkaV2Method.beanClass = Class.forName("org.kie.kogito.jobs.service.messaging.kafka.v2.KafkaReactiveMessagingEventConsumer", true, Thread.currentThread().getContextClassLoader());
@@ -163,9 +160,9 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
          kafkaV2Method.beforeRetry = null;
          HashSet kafkaV2Annotations = new HashSet();
          Class kafkaV2RetryAnnotation = Class.forName("org.eclipse.microprofile.faulttolerance.Retry", true, Thread.currentThread().getContextClassLoader());
-         ((Collection)kafkaV2Annotations).add(kafkaV2RetryAnnotation);
-         kafkaV2Method.annotationsPresentDirectly = (Set)kafkaV2Annotations;
-         ((Collection)methods).add(kafkaV2Method);
+         kafkaV2Annotations.add(kafkaV2RetryAnnotation);
+         kafkaV2Method.annotationsPresentDirectly = kafkaV2Annotations;
+         methods.add(kafkaV2Method);
          // Same retry settings as the other consumers.
          FaultToleranceMethod httpMethod = new FaultToleranceMethod();
          httpMethod.beanClass = Class.forName("org.kie.kogito.jobs.service.messaging.http.HttpReactiveMessagingEventConsumer", true, Thread.currentThread().getContextClassLoader());
@@ -202,16 +199,16 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
          httpMethod.beforeRetry = null;
          HashSet httpAnnotations = new HashSet();
          Class httpRetryAnnotation = Class.forName("org.eclipse.microprofile.faulttolerance.Retry", true, Thread.currentThread().getContextClassLoader());
-         ((Collection)httpAnnotations).add(httpRetryAnnotation);
-         httpMethod.annotationsPresentDirectly = (Set)httpAnnotations;
-         ((Collection)methods).add(httpMethod);
+         httpAnnotations.add(httpRetryAnnotation);
+         httpMethod.annotationsPresentDirectly = httpAnnotations;
+         methods.add(httpMethod);
          // Stays empty because none of the four methods sets a circuit breaker or a circuit
          // breaker name.
          LinkedHashSet circuitBreakerNames = new LinkedHashSet();
          // Operations are created from the full list of four methods before the circuit breaker
          // names are registered.
-         recorder.createFaultToleranceOperation((List)methods);
-         recorder.initExistingCircuitBreakerNames((Set)circuitBreakerNames);
+         recorder.createFaultToleranceOperation(methods);
+         recorder.initExistingCircuitBreakerNames(circuitBreakerNames);
       } catch (Throwable throwable) {
          // Rethrows the original Throwable without wrapping it, so checked exceptions leave
          // deploy_0 unchanged.

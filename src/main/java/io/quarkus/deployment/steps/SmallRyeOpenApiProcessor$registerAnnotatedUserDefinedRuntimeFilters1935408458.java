@@ -6,8 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Startup task that creates the user-defined OpenAPI runtime filters.
@@ -25,9 +23,9 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
       OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
       // The filter is passed by class name only, so the recorder is left to resolve it.
       ArrayList filterClassNames = new ArrayList(1);
-      ((Collection)filterClassNames).add("org.kie.kogito.jobs.service.openapi.JobServiceModelFilter");
+      filterClassNames.add("org.kie.kogito.jobs.service.openapi.JobServiceModelFilter");
       // Later startup tasks read the filters from the context under this key.
-      context.putValue("proxykey118", openApiRecorder.createUserDefinedRuntimeFilters((List)filterClassNames));
+      context.putValue("proxykey118", openApiRecorder.createUserDefinedRuntimeFilters(filterClassNames));
    }
 
    public Object[] $quarkus$createArray() {

@@ -58,7 +58,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     // recorded separately in the TypeInfo below. The ingested payload type set
                     // later names the same CloudEvent class.
                     java.util.List types = descriptor.getTypes();
-                    ((java.util.Collection) types).add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
+                    types.add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     java.util.ArrayList infos;
                     infos = new java.util.ArrayList(1);
@@ -66,12 +66,12 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     info = new TypeInfo();
                     java.util.ArrayList generics;
                     generics = new java.util.ArrayList(1);
-                    ((java.util.Collection) generics).add(Class.forName("io.cloudevents.CloudEvent", true,
+                    generics.add(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     info.setGenerics(generics);
                     info.setName(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
-                    ((java.util.Collection) infos).add(info);
+                    infos.add(info);
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
@@ -81,7 +81,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             "org.kie.kogito.jobs.service.messaging.http.v2.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("AeQjDrKWOLI985RJwgvA6rFCAJY");
-                    ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events-http-v2");
+                    configuration.getIncoming().add("kogito-job-service-job-request-events-http-v2");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
@@ -98,7 +98,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setOutgoings(new java.util.ArrayList());
                     configuration.setAcknowledgment(Acknowledgment.Strategy.valueOf("MANUAL"));
-                    ((java.util.Collection) mediators).add(configuration);
+                    mediators.add(configuration);
                 }
                 {
                     // Same layout as the first block, for the kafka consumer and its own channel.
@@ -110,7 +110,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     QuarkusParameterDescriptor descriptor;
                     descriptor = new QuarkusParameterDescriptor();
                     java.util.List types = descriptor.getTypes();
-                    ((java.util.Collection) types).add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
+                    types.add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     java.util.ArrayList infos;
                     infos = new java.util.ArrayList(1);
@@ -118,12 +118,12 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     info = new TypeInfo();
                     java.util.ArrayList generics;
                     generics = new java.util.ArrayList(1);
-                    ((java.util.Collection) generics).add(Class.forName("io.cloudevents.CloudEvent", true,
+                    generics.add(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     info.setGenerics(generics);
                     info.setName(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
-                    ((java.util.Collection) infos).add(info);
+                    infos.add(info);
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
@@ -131,7 +131,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             "org.kie.kogito.jobs.service.messaging.kafka.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("0FhzU4F4Tzh8k8b1elgBAq3-SVc");
-                    ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events");
+                    configuration.getIncoming().add("kogito-job-service-job-request-events");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
@@ -143,7 +143,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setOutgoings(new java.util.ArrayList());
                     configuration.setAcknowledgment(Acknowledgment.Strategy.valueOf("MANUAL"));
-                    ((java.util.Collection) mediators).add(configuration);
+                    mediators.add(configuration);
                 }
                 {
                     // Same layout as the first block, for the kafka v2 consumer and its own
@@ -156,7 +156,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     QuarkusParameterDescriptor descriptor;
                     descriptor = new QuarkusParameterDescriptor();
                     java.util.List types = descriptor.getTypes();
-                    ((java.util.Collection) types).add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
+                    types.add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     java.util.ArrayList infos;
                     infos = new java.util.ArrayList(1);
@@ -164,12 +164,12 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     info = new TypeInfo();
                     java.util.ArrayList generics;
                     generics = new java.util.ArrayList(1);
-                    ((java.util.Collection) generics).add(Class.forName("io.cloudevents.CloudEvent", true,
+                    generics.add(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     info.setGenerics(generics);
                     info.setName(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
-                    ((java.util.Collection) infos).add(info);
+                    infos.add(info);
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
@@ -177,7 +177,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             "org.kie.kogito.jobs.service.messaging.kafka.v2.KafkaReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("ifmFBZ9KwAmEe2kTLy2_dG5y4hw");
-                    ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events-v2");
+                    configuration.getIncoming().add("kogito-job-service-job-request-events-v2");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
@@ -189,7 +189,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setOutgoings(new java.util.ArrayList());
                     configuration.setAcknowledgment(Acknowledgment.Strategy.valueOf("MANUAL"));
-                    ((java.util.Collection) mediators).add(configuration);
+                    mediators.add(configuration);
                 }
                 {
                     // Same layout as the first block, for the http consumer and its own channel.
@@ -201,7 +201,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     QuarkusParameterDescriptor descriptor;
                     descriptor = new QuarkusParameterDescriptor();
                     java.util.List types = descriptor.getTypes();
-                    ((java.util.Collection) types).add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
+                    types.add(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     java.util.ArrayList infos;
                     infos = new java.util.ArrayList(1);
@@ -209,12 +209,12 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     info = new TypeInfo();
                     java.util.ArrayList generics;
                     generics = new java.util.ArrayList(1);
-                    ((java.util.Collection) generics).add(Class.forName("io.cloudevents.CloudEvent", true,
+                    generics.add(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     info.setGenerics(generics);
                     info.setName(Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
-                    ((java.util.Collection) infos).add(info);
+                    infos.add(info);
                     descriptor.setInfos(infos);
                     configuration.setParameterDescriptor(descriptor);
                     configuration.setBlocking(false);
@@ -222,7 +222,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             "org.kie.kogito.jobs.service.messaging.http.HttpReactiveMessagingEventConsumer_SmallRyeMessagingInvoker_onKogitoServiceRequest_13a00883f33c55fb9b80ab5e7d83065c19d297df",
                             true, java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setBeanId("UE5An8YCJhYKyEaMv7TX86-Jxu0");
-                    ((java.util.Collection) configuration.getIncoming()).add("kogito-job-service-job-request-events-http");
+                    configuration.getIncoming().add("kogito-job-service-job-request-events-http");
                     configuration.setShape(Shape.valueOf("SUBSCRIBER"));
                     configuration.setIngestedPayloadType(Class.forName("io.cloudevents.CloudEvent", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
@@ -234,7 +234,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     configuration.setOutgoings(new java.util.ArrayList());
                     configuration.setAcknowledgment(Acknowledgment.Strategy.valueOf("MANUAL"));
-                    ((java.util.Collection) mediators).add(configuration);
+                    mediators.add(configuration);
                 }
             }
             // Left empty because every mediator above sets blocking to false.
@@ -263,7 +263,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     literal.setValue(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     emitter.setEmitterType(literal);
-                    ((java.util.Collection) emitters).add(emitter);
+                    emitters.add(emitter);
                 }
                 {
                     QuarkusEmitterConfiguration emitter;
@@ -279,7 +279,7 @@ public class SmallRyeReactiveMessagingProcessor$build1916953529 implements Start
                     literal.setValue(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", true,
                             java.lang.Thread.currentThread().getContextClassLoader()));
                     emitter.setEmitterType(literal);
-                    ((java.util.Collection) emitters).add(emitter);
+                    emitters.add(emitter);
                 }
             }
             // The static synthetic bean step reads this key, so this step must run before it. The

@@ -28,26 +28,19 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         $context.putValue("proxykey161", $recorder.createFunction((Supplier) $context.getValue("proxykey151")));
         java.util.HashMap beans;
         beans = new java.util.HashMap();
-
-        Object $value;
         // Every key read below was stored by the putValue calls above.
-        $value = $context.getValue("proxykey159");
-        ((java.util.Map) beans).put(
+        beans.put(
                 "io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94",
-                $value);
-        $value = $context.getValue("proxykey153");
-        ((java.util.Map) beans).put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415",
-                $value);
-        $value = $context.getValue("proxykey156");
-        ((java.util.Map) beans).put(
-                "io_quarkus_security_runtime_interceptor_SecurityConstrainer_ec7500e1346eec0fcbb23e01b9726e9c807a0fe7", $value);
-        $value = $context.getValue("proxykey161");
-        ((java.util.Map) beans).put(
+                $context.getValue("proxykey159"));
+        beans.put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415",
+                $context.getValue("proxykey153"));
+        beans.put(
+                "io_quarkus_security_runtime_interceptor_SecurityConstrainer_ec7500e1346eec0fcbb23e01b9726e9c807a0fe7", $context.getValue("proxykey156"));
+        beans.put(
                 "io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_ac07ee5d53d73a59c7849da9217b94a451a5522c",
-                $value);
-        $value = $context.getValue("proxykey158");
-        ((java.util.Map) beans).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
-                $value);
+                $context.getValue("proxykey161"));
+        beans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                $context.getValue("proxykey158"));
         // All five entries are registered in one call, keyed by bean id.
         $recorder.initStaticSupplierBeans(beans);
     }

@@ -18,7 +18,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 
    public void deploy_0( StartupContext context,  Object[] parameters)  {
 
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration);
+        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
         Object recorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(HttpConfiguration);
      //cors 
      {

@@ -17,8 +17,6 @@ import io.quarkus.vertx.http.runtime.HandlerType;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -54,9 +52,9 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // setting Field
         function1.setHandler((Handler) startupContext.getValue("proxykey85"));
         // setting Field
-        route1.setCustomizer((Consumer) function1);
+        route1.setCustomizer(function1);
         io.quarkus.vertx.http.runtime.HandlerType handlerType1 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), (Function) route1, (Handler) startupContext.getValue("proxykey85"), handlerType1);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route1, (Handler) startupContext.getValue("proxykey85"), handlerType1);
         // "/v2/jobs/events" gets a second route for "proxykey97" after the first one for
         // "proxykey85". Both routes stay on the main router.
         BasicRoute route2 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -69,9 +67,9 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // setting Field
         function2.setHandler((Handler) startupContext.getValue("proxykey97"));
         // setting Field
-        route2.setCustomizer((Consumer) function2);
+        route2.setCustomizer(function2);
         io.quarkus.vertx.http.runtime.HandlerType handlerType2 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), (Function) route2, (Handler) startupContext.getValue("proxykey97"), handlerType2);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route2, (Handler) startupContext.getValue("proxykey97"), handlerType2);
         // The same two-handler pairing repeats for "/jobs/events", without the "/v2" prefix.
         BasicRoute route3 = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
@@ -83,9 +81,9 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // setting Field
         function3.setHandler((Handler) startupContext.getValue("proxykey85"));
         // setting Field
-        route3.setCustomizer((Consumer) function3);
+        route3.setCustomizer(function3);
         io.quarkus.vertx.http.runtime.HandlerType handlerType3 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), (Function) route3, (Handler) startupContext.getValue("proxykey85"), handlerType3);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route3, (Handler) startupContext.getValue("proxykey85"), handlerType3);
         BasicRoute route4 = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         route4.setPath("/jobs/events");
@@ -96,9 +94,9 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // setting Field
         function4.setHandler((Handler) startupContext.getValue("proxykey97"));
         // setting Field
-        route4.setCustomizer((Consumer) function4);
+        route4.setCustomizer(function4);
         io.quarkus.vertx.http.runtime.HandlerType handlerType4 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), (Function) route4, (Handler) startupContext.getValue("proxykey97"), handlerType4);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route4, (Handler) startupContext.getValue("proxykey97"), handlerType4);
         // invoking method
         RuntimeValue frameworkRouter = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey71"));
         // initializeRouter is called again here, separately from preinitializeRouter, and returns
@@ -114,85 +112,85 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // invoking constructor
         SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType5 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) healthRoute, (Handler) healthHandler, handlerType5);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthRoute, healthHandler, handlerType5);
         BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         livenessRoute.setPath("/health/live");
         // invoking constructor
         SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType6 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) livenessRoute, (Handler) livenessHandler, handlerType6);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), livenessRoute, livenessHandler, handlerType6);
         BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         readinessRoute.setPath("/health/ready");
         // invoking constructor
         SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType7 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) readinessRoute, (Handler) readinessHandler, handlerType7);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), readinessRoute, readinessHandler, handlerType7);
         BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         healthGroupRoute.setPath("/health/group");
         // invoking constructor
         SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType8 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) healthGroupRoute, (Handler) healthGroupHandler, handlerType8);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthGroupRoute, healthGroupHandler, handlerType8);
         BasicRoute individualHealthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         individualHealthGroupRoute.setPath("/health/group/*");
         // invoking constructor
         SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType9 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) individualHealthGroupRoute, (Handler) individualHealthGroupHandler, handlerType9);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), individualHealthGroupRoute, individualHealthGroupHandler, handlerType9);
         BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         wellnessRoute.setPath("/health/well");
         // invoking constructor
         SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType10 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) wellnessRoute, (Handler) wellnessHandler, handlerType10);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), wellnessRoute, wellnessHandler, handlerType10);
         BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         startupRoute.setPath("/health/started");
         // invoking constructor
         SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         io.quarkus.vertx.http.runtime.HandlerType handlerType11 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) startupRoute, (Handler) startupHandler, handlerType11);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), startupRoute, startupHandler, handlerType11);
         BasicRoute rootRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         rootRoute.setPath("/");
         // setting field
         rootRoute.setOrder(20500);
         io.quarkus.vertx.http.runtime.HandlerType handlerType12 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), (Function) rootRoute, (Handler) startupContext.getValue("proxykey427"), handlerType12);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), rootRoute, (Handler) startupContext.getValue("proxykey427"), handlerType12);
         BasicRoute wildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         wildcardRoute.setPath("/*");
         // setting field
         wildcardRoute.setOrder(20500);
         io.quarkus.vertx.http.runtime.HandlerType handlerType13 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), (Function) wildcardRoute, (Handler) startupContext.getValue("proxykey427"), handlerType13);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), wildcardRoute, (Handler) startupContext.getValue("proxykey427"), handlerType13);
         // The four OpenAPI paths share the handler "proxykey436" on the framework router. Serving
         // another file name means adding another route with that same handler.
         BasicRoute openApiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiRoute.setPath("/openapi");
         io.quarkus.vertx.http.runtime.HandlerType handlerType14 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) openApiRoute, (Handler) startupContext.getValue("proxykey436"), handlerType14);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiRoute, (Handler) startupContext.getValue("proxykey436"), handlerType14);
         BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiJsonRoute.setPath("/openapi.json");
         io.quarkus.vertx.http.runtime.HandlerType handlerType15 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) openApiJsonRoute, (Handler) startupContext.getValue("proxykey436"), handlerType15);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiJsonRoute, (Handler) startupContext.getValue("proxykey436"), handlerType15);
         BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiYamlRoute.setPath("/openapi.yaml");
         io.quarkus.vertx.http.runtime.HandlerType handlerType16 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) openApiYamlRoute, (Handler) startupContext.getValue("proxykey436"), handlerType16);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYamlRoute, (Handler) startupContext.getValue("proxykey436"), handlerType16);
         BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiYmlRoute.setPath("/openapi.yml");
         io.quarkus.vertx.http.runtime.HandlerType handlerType17 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), (Function) openApiYmlRoute, (Handler) startupContext.getValue("proxykey436"), handlerType17);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYmlRoute, (Handler) startupContext.getValue("proxykey436"), handlerType17);
     }
 
     public Object[] $quarkus$createArray() {

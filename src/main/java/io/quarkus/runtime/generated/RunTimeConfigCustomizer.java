@@ -19,13 +19,10 @@ import io.quarkus.smallrye.openapi.runtime.OpenApiConfigMapping;
 import io.quarkus.smallrye.reactivemessaging.runtime.ReactiveMessagingConfigFallbackInterceptor;
 import io.quarkus.smallrye.reactivemessaging.runtime.ReactiveMessagingConfigRelocateInterceptor;
 import io.quarkus.vertx.http.runtime.TrustedProxyCheckPartConverter;
-import io.smallrye.config.ConfigSourceFactory;
-import io.smallrye.config.ConfigSourceInterceptor;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
 
-import org.eclipse.microprofile.config.spi.Converter;
 
 /**
  * Registers this application's runtime configuration with a SmallRye builder: default values
@@ -607,33 +604,33 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         withDefaultValue(builder, "quarkus.oidc.*.logout.backchannel.logout-token-key", "sub");
         withDefaultValue(builder, "quarkus.management.domain-socket", "/var/run/io.quarkus.management.socket");
         withDefaultValue(builder, "quarkus.http.port", "8080");
-        // The raw Converter cast drops the generic type. The type each converter produces is taken
-        // from the converter instance, not from this call.
-        withConverter(builder, (Converter) new CidrAddressConverter());
-        withConverter(builder, (Converter) new MemorySizeConverter());
-        withConverter(builder, (Converter) new LocaleConverter());
-        withConverter(builder, (Converter) new LevelConverter());
-        withConverter(builder, (Converter) new InetSocketAddressConverter());
-        withConverter(builder, (Converter) new CharsetConverter());
-        withConverter(builder, (Converter) new InetAddressConverter());
-        withConverter(builder, (Converter) new RegexConverter());
-        withConverter(builder, (Converter) new ZoneIdConverter());
-        withConverter(builder, (Converter) new TrustedProxyCheckPartConverter());
-        withConverter(builder, (Converter) new DurationConverter());
-        withConverter(builder, (Converter) new PathConverter());
+        // The type each converter produces is taken from the converter instance, not from this
+        // call.
+        withConverter(builder, new CidrAddressConverter());
+        withConverter(builder, new MemorySizeConverter());
+        withConverter(builder, new LocaleConverter());
+        withConverter(builder, new LevelConverter());
+        withConverter(builder, new InetSocketAddressConverter());
+        withConverter(builder, new CharsetConverter());
+        withConverter(builder, new InetAddressConverter());
+        withConverter(builder, new RegexConverter());
+        withConverter(builder, new ZoneIdConverter());
+        withConverter(builder, new TrustedProxyCheckPartConverter());
+        withConverter(builder, new DurationConverter());
+        withConverter(builder, new PathConverter());
         // Interceptors see every lookup and may rename keys or read a fallback key. SmallRye
         // orders interceptors by priority, so moving these lines does not by itself change which
         // one runs first.
-        withInterceptor(builder, (ConfigSourceInterceptor) new ResteasyReactiveConfigFallbackInterceptor());
-        withInterceptor(builder, (ConfigSourceInterceptor) new OpenApiConfigMapping());
-        withInterceptor(builder, (ConfigSourceInterceptor) new ReactiveMessagingConfigFallbackInterceptor());
-        withInterceptor(builder, (ConfigSourceInterceptor) new ResteasyReactiveConfigRelocateInterceptor());
-        withInterceptor(builder, (ConfigSourceInterceptor) new ReactiveMessagingConfigRelocateInterceptor());
+        withInterceptor(builder, new ResteasyReactiveConfigFallbackInterceptor());
+        withInterceptor(builder, new OpenApiConfigMapping());
+        withInterceptor(builder, new ReactiveMessagingConfigFallbackInterceptor());
+        withInterceptor(builder, new ResteasyReactiveConfigRelocateInterceptor());
+        withInterceptor(builder, new ReactiveMessagingConfigRelocateInterceptor());
         // Source factories are called after the other sources exist, and they can read
         // configuration through the context they are given. Any source a factory returns takes
         // part in the normal ordinal ordering.
-        withSource(builder, (ConfigSourceFactory) new EmbeddedPostgreSQLConfigSourceFactory());
-        withSource(builder, (ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
+        withSource(builder, new EmbeddedPostgreSQLConfigSourceFactory());
+        withSource(builder, new PropertiesLocationConfigSourceFactory());
         // Mappings are named by class name in a string. The compiler does not check these names,
         // so a renamed or removed class shows up only when the configuration is built.
         withMapping(builder, "io.quarkus.runtime.LaunchConfig", "quarkus.launch");

@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.reactivemessaging.http.runtime.config.ReactiveHttpConfig;
 import io.quarkus.reactivemessaging.http.runtime.serializers.DeserializerFactoryBase;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -84,7 +83,7 @@ public class ReactiveWebSocketHandlerBean_Bean implements InjectableBean, Suppli
             } catch (RuntimeException runtimeException) {
                 throw new RuntimeException("Error injecting " + "io.quarkus.reactivemessaging.http.runtime.serializers" + ".DeserializerFactoryBase " + "io.quarkus.reactivemessaging.http.runtime.ReactiveWebSocketHandlerBean" + ".deserializerFactory", runtimeException);
             }
-            ((ReactiveHandlerBeanBase) ((Object) bean)).init();
+            bean.init();
             return bean;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -112,7 +111,7 @@ public class ReactiveWebSocketHandlerBean_Bean implements InjectableBean, Suppli
     public ReactiveWebSocketHandlerBean get(CreationalContext creationalContext) {
         ArcContainer arc = Arc.container();
         CreationalContextImpl creationalContext2 = new CreationalContextImpl(this);
-        return (ReactiveWebSocketHandlerBean) ((Context) arc.getActiveContext(Singleton.class)).get(this,
+        return (ReactiveWebSocketHandlerBean) arc.getActiveContext(Singleton.class).get(this,
             creationalContext2);
     }
 

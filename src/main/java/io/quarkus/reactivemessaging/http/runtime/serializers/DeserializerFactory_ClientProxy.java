@@ -60,7 +60,7 @@ public class DeserializerFactory_ClientProxy extends DeserializerFactory impleme
         String string = null;
         if (injectableBean != null) {
             DeserializerFactory deserializerFactory = this.arc$delegate();
-            string = ((Object) deserializerFactory).toString();
+            string = deserializerFactory.toString();
         } else {
             string = super.toString();
         }
