@@ -36,7 +36,6 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
      * Returns a new zero-length array on each call.
      */
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

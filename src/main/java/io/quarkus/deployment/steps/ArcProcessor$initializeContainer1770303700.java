@@ -28,7 +28,6 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

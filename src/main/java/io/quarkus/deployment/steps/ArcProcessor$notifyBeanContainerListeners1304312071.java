@@ -27,7 +27,6 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

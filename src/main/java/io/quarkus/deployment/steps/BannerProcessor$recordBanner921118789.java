@@ -10,9 +10,7 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] moduleArgs) {
 
-        Object config = io.quarkus.runtime.generated.Config.BannerRuntimeConfig;
-
-        io.quarkus.runtime.BannerRuntimeConfig bannerConfig = ((io.quarkus.runtime.BannerRuntimeConfig) config);
+        io.quarkus.runtime.BannerRuntimeConfig bannerConfig = io.quarkus.runtime.generated.Config.BannerRuntimeConfig;
 
         io.quarkus.runtime.RuntimeValue bannerConfigValue = new io.quarkus.runtime.RuntimeValue(bannerConfig);
 
@@ -26,7 +24,6 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -33,7 +33,6 @@ public class CertificatesProcessor$initializeCertificate877524439 implements io.
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -34,7 +34,6 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 i
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -30,7 +30,6 @@ public class EmbeddedPostgreSQLProcessor$startService412594226 implements io.qua
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -10,9 +10,7 @@ public class FlywayProcessor$createBeans1700510563 implements io.quarkus.runtime
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] moduleArgs) {
 
-        Object config = io.quarkus.runtime.generated.Config.FlywayRuntimeConfig;
-
-        io.quarkus.flyway.runtime.FlywayRuntimeConfig flywayConfig = ((io.quarkus.flyway.runtime.FlywayRuntimeConfig) config);
+        io.quarkus.flyway.runtime.FlywayRuntimeConfig flywayConfig = io.quarkus.runtime.generated.Config.FlywayRuntimeConfig;
 
         io.quarkus.runtime.RuntimeValue flywayConfigValue = new io.quarkus.runtime.RuntimeValue(flywayConfig);
 
@@ -28,7 +26,6 @@ public class FlywayProcessor$createBeans1700510563 implements io.quarkus.runtime
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

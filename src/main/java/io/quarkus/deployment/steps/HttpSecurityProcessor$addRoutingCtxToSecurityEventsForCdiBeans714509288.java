@@ -17,7 +17,6 @@ public class HttpSecurityProcessor$addRoutingCtxToSecurityEventsForCdiBeans71450
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -18,7 +18,6 @@ public class HttpSecurityProcessor$createHttpAuthenticationHandler785586794 impl
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -13,9 +13,7 @@ public class HttpSecurityProcessor$initializeAuthenticationHandler1617165243 imp
 
         // HttpConfiguration comes from a static field of the Config class, not from
         // getConfigMapping.
-        Object config = io.quarkus.runtime.generated.Config.HttpConfiguration;
-
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) config);
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
 
         // Requires "proxykey54" from the create-handler step. Any type other than RuntimeValue
         // makes the cast throw ClassCastException.
@@ -27,7 +25,6 @@ public class HttpSecurityProcessor$initializeAuthenticationHandler1617165243 imp
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

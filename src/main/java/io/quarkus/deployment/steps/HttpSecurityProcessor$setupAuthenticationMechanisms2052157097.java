@@ -23,7 +23,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms2052157097 imple
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -10,22 +10,16 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] moduleArgs) {
 
-        Object consoleConfigObject = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
-
-        io.quarkus.runtime.console.ConsoleRuntimeConfig consoleConfig = ((io.quarkus.runtime.console.ConsoleRuntimeConfig) consoleConfigObject);
+        io.quarkus.runtime.console.ConsoleRuntimeConfig consoleConfig = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
 
         io.quarkus.runtime.RuntimeValue consoleConfigValue = new io.quarkus.runtime.RuntimeValue(consoleConfig);
 
         io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(
                 consoleConfigValue);
 
-        Object logConfigObject = io.quarkus.runtime.generated.Config.LogConfig;
+        io.quarkus.runtime.logging.LogConfig logConfig = io.quarkus.runtime.generated.Config.LogConfig;
 
-        io.quarkus.runtime.logging.LogConfig logConfig = ((io.quarkus.runtime.logging.LogConfig) logConfigObject);
-
-        Object buildTimeConfigObject = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
-
-        io.quarkus.runtime.logging.LogBuildTimeConfig buildTimeConfig = ((io.quarkus.runtime.logging.LogBuildTimeConfig) buildTimeConfigObject);
+        io.quarkus.runtime.logging.LogBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
 
         io.quarkus.runtime.logging.DiscoveredLogComponents components = new io.quarkus.runtime.logging.DiscoveredLogComponents();
 
@@ -65,7 +59,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -11,9 +11,7 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements io.quarkus.r
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] moduleArgs) {
         io.quarkus.oidc.runtime.OidcRecorder recorder = new io.quarkus.oidc.runtime.OidcRecorder();
 
-        Object config = io.quarkus.runtime.generated.Config.OidcConfig;
-
-        io.quarkus.oidc.runtime.OidcConfig oidcConfig = ((io.quarkus.oidc.runtime.OidcConfig) config);
+        io.quarkus.oidc.runtime.OidcConfig oidcConfig = io.quarkus.runtime.generated.Config.OidcConfig;
 
         // The OIDC setup step also reads "proxykey71" as a Supplier, so it must be stored before
         // either OIDC step runs.
@@ -25,7 +23,6 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements io.quarkus.r
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -11,9 +11,7 @@ public class OidcBuildStep$setup1539333579 implements io.quarkus.runtime.Startup
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] moduleArgs) {
         io.quarkus.oidc.runtime.OidcRecorder recorder = new io.quarkus.oidc.runtime.OidcRecorder();
 
-        Object config = io.quarkus.runtime.generated.Config.OidcConfig;
-
-        io.quarkus.oidc.runtime.OidcConfig oidcConfig = ((io.quarkus.oidc.runtime.OidcConfig) config);
+        io.quarkus.oidc.runtime.OidcConfig oidcConfig = io.quarkus.runtime.generated.Config.OidcConfig;
 
         Object supplier = context.getValue("proxykey71");
 
@@ -28,7 +26,6 @@ public class OidcBuildStep$setup1539333579 implements io.quarkus.runtime.Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

@@ -18,7 +18,6 @@ public class ReactiveHttpProcessor$registerHttpConnector82210856 implements io.q
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

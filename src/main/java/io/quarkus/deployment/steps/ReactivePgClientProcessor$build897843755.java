@@ -56,7 +56,6 @@ public class ReactivePgClientProcessor$build897843755 implements io.quarkus.runt
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] moduleArgs = new Object[0];
-        return moduleArgs;
+        return new Object[0];
     }
 }

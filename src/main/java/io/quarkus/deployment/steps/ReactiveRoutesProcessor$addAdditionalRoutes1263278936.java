@@ -34,7 +34,6 @@ public class ReactiveRoutesProcessor$addAdditionalRoutes1263278936 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

@@ -39,7 +39,6 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

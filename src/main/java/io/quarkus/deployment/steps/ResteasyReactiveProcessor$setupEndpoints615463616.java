@@ -93,7 +93,6 @@ public class ResteasyReactiveProcessor$setupEndpoints615463616 implements Startu
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

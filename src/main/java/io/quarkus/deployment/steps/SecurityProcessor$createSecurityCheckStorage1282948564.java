@@ -119,7 +119,6 @@ public class SecurityProcessor$createSecurityCheckStorage1282948564 implements S
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

@@ -45,7 +45,6 @@ public class SecurityProcessor$gatherSecurityChecks1990045425 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

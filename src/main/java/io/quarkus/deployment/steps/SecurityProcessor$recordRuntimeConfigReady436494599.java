@@ -16,8 +16,7 @@ public class SecurityProcessor$recordRuntimeConfigReady436494599 implements io.q
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] r = new Object[0];
-        return r;
+        return new Object[0];
     }
 
 }

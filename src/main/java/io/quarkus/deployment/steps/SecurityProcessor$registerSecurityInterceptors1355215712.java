@@ -24,7 +24,6 @@ public class SecurityProcessor$registerSecurityInterceptors1355215712 implements
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

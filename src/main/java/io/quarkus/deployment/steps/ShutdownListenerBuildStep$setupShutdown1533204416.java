@@ -36,7 +36,6 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] methodParams = new Object[0];
-        return methodParams;
+        return new Object[0];
     }
 }

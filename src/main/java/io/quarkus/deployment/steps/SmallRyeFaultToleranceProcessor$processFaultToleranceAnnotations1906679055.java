@@ -220,8 +220,7 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
     * Always empty: this step takes no recorded parameters.
     */
    public Object[] $quarkus$createArray() {
-      Object[] array = new Object[0];
-      return array;
+      return new Object[0];
    }
 
    /**

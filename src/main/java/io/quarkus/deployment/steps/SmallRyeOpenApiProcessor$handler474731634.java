@@ -27,7 +27,6 @@ public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
    }
 
    public Object[] $quarkus$createArray() {
-      Object[] array = new Object[0];
-      return array;
+      return new Object[0];
    }
 }

@@ -46,7 +46,6 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699 imple
    }
 
    public Object[] $quarkus$createArray() {
-      Object[] array = new Object[0];
-      return array;
+      return new Object[0];
    }
 }

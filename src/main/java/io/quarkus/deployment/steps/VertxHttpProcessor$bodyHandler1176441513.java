@@ -13,8 +13,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
     public void deploy( StartupContext context)  {
         // Named before any work so the context reports this step while deploy_0 runs.
         context.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
-            Object[] params = $quarkus$createArray();
-        deploy_0(context, params);
+        deploy_0(context, $quarkus$createArray());
     }
 
 

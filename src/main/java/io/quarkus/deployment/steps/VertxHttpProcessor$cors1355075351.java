@@ -11,8 +11,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     @Override
     public void deploy( StartupContext context)  {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-            Object[] params = $quarkus$createArray();
-        deploy_0(context, params);
+        deploy_0(context, $quarkus$createArray());
     }
 
 

@@ -53,8 +53,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         function1.setHandler((Handler) startupContext.getValue("proxykey85"));
         // setting Field
         route1.setCustomizer(function1);
-        io.quarkus.vertx.http.runtime.HandlerType handlerType1 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route1, (Handler) startupContext.getValue("proxykey85"), handlerType1);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route1, (Handler) startupContext.getValue("proxykey85"), HandlerType.valueOf("NORMAL"));
         // "/v2/jobs/events" gets a second route for "proxykey97" after the first one for
         // "proxykey85". Both routes stay on the main router.
         BasicRoute route2 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -68,8 +67,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         function2.setHandler((Handler) startupContext.getValue("proxykey97"));
         // setting Field
         route2.setCustomizer(function2);
-        io.quarkus.vertx.http.runtime.HandlerType handlerType2 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route2, (Handler) startupContext.getValue("proxykey97"), handlerType2);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route2, (Handler) startupContext.getValue("proxykey97"), HandlerType.valueOf("NORMAL"));
         // The same two-handler pairing repeats for "/jobs/events", without the "/v2" prefix.
         BasicRoute route3 = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
@@ -82,8 +80,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         function3.setHandler((Handler) startupContext.getValue("proxykey85"));
         // setting Field
         route3.setCustomizer(function3);
-        io.quarkus.vertx.http.runtime.HandlerType handlerType3 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route3, (Handler) startupContext.getValue("proxykey85"), handlerType3);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route3, (Handler) startupContext.getValue("proxykey85"), HandlerType.valueOf("NORMAL"));
         BasicRoute route4 = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         route4.setPath("/jobs/events");
@@ -95,8 +92,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         function4.setHandler((Handler) startupContext.getValue("proxykey97"));
         // setting Field
         route4.setCustomizer(function4);
-        io.quarkus.vertx.http.runtime.HandlerType handlerType4 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route4, (Handler) startupContext.getValue("proxykey97"), handlerType4);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route4, (Handler) startupContext.getValue("proxykey97"), HandlerType.valueOf("NORMAL"));
         // invoking method
         RuntimeValue frameworkRouter = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey71"));
         // initializeRouter is called again here, separately from preinitializeRouter, and returns
@@ -111,86 +107,73 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         healthRoute.setPath("/health");
         // invoking constructor
         SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType5 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthRoute, healthHandler, handlerType5);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthRoute, healthHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         livenessRoute.setPath("/health/live");
         // invoking constructor
         SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType6 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), livenessRoute, livenessHandler, handlerType6);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), livenessRoute, livenessHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         readinessRoute.setPath("/health/ready");
         // invoking constructor
         SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType7 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), readinessRoute, readinessHandler, handlerType7);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), readinessRoute, readinessHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         healthGroupRoute.setPath("/health/group");
         // invoking constructor
         SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType8 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthGroupRoute, healthGroupHandler, handlerType8);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthGroupRoute, healthGroupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute individualHealthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         individualHealthGroupRoute.setPath("/health/group/*");
         // invoking constructor
         SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType9 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), individualHealthGroupRoute, individualHealthGroupHandler, handlerType9);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), individualHealthGroupRoute, individualHealthGroupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         wellnessRoute.setPath("/health/well");
         // invoking constructor
         SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType10 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), wellnessRoute, wellnessHandler, handlerType10);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), wellnessRoute, wellnessHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         startupRoute.setPath("/health/started");
         // invoking constructor
         SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
-        io.quarkus.vertx.http.runtime.HandlerType handlerType11 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), startupRoute, startupHandler, handlerType11);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), startupRoute, startupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute rootRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         rootRoute.setPath("/");
         // setting field
         rootRoute.setOrder(20500);
-        io.quarkus.vertx.http.runtime.HandlerType handlerType12 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), rootRoute, (Handler) startupContext.getValue("proxykey427"), handlerType12);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), rootRoute, (Handler) startupContext.getValue("proxykey427"), HandlerType.valueOf("NORMAL"));
         BasicRoute wildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         wildcardRoute.setPath("/*");
         // setting field
         wildcardRoute.setOrder(20500);
-        io.quarkus.vertx.http.runtime.HandlerType handlerType13 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), wildcardRoute, (Handler) startupContext.getValue("proxykey427"), handlerType13);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), wildcardRoute, (Handler) startupContext.getValue("proxykey427"), HandlerType.valueOf("NORMAL"));
         // The four OpenAPI paths share the handler "proxykey436" on the framework router. Serving
         // another file name means adding another route with that same handler.
         BasicRoute openApiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiRoute.setPath("/openapi");
-        io.quarkus.vertx.http.runtime.HandlerType handlerType14 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiRoute, (Handler) startupContext.getValue("proxykey436"), handlerType14);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
         BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiJsonRoute.setPath("/openapi.json");
-        io.quarkus.vertx.http.runtime.HandlerType handlerType15 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiJsonRoute, (Handler) startupContext.getValue("proxykey436"), handlerType15);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiJsonRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
         BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiYamlRoute.setPath("/openapi.yaml");
-        io.quarkus.vertx.http.runtime.HandlerType handlerType16 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYamlRoute, (Handler) startupContext.getValue("proxykey436"), handlerType16);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYamlRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
         BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // setting Field
         openApiYmlRoute.setPath("/openapi.yml");
-        io.quarkus.vertx.http.runtime.HandlerType handlerType17 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYmlRoute, (Handler) startupContext.getValue("proxykey436"), handlerType17);
+        recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYmlRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
     }
 
     public Object[] $quarkus$createArray() {
