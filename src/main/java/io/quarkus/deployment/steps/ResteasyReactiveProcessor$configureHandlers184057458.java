@@ -24,16 +24,16 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
         try {
             HttpConfiguration httpConfiguration = Config.HttpConfiguration;
             ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(httpConfiguration);
-            HashMap hashMapOne = new HashMap();
+            HashMap runtimeConfigurations = new HashMap();
             // Loads and initializes the class by name through the thread's context class loader. A
             // ClassNotFoundException reaches the catch below and is rethrown unchanged.
             Class runtimeConfigurationClass = Class.forName("org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration", true,
                     Thread.currentThread().getContextClassLoader());
             // Requires the runtimeConfiguration task to have stored "proxykey432" first.
             Object runtimeConfiguration = context.getValue("proxykey432");
-            hashMapOne.put(runtimeConfigurationClass, runtimeConfiguration);
+            runtimeConfigurations.put(runtimeConfigurationClass, runtimeConfiguration);
             RuntimeValue deployment = (RuntimeValue) context.getValue("proxykey424");
-            recorder.configureHandlers(deployment, hashMapOne);
+            recorder.configureHandlers(deployment, runtimeConfigurations);
         } catch (Throwable throwables) {
             throw sneakyThrow(throwables);
         }

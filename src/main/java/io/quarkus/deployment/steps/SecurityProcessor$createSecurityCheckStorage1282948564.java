@@ -27,95 +27,95 @@ public class SecurityProcessor$createSecurityCheckStorage1282948564 implements S
         // Each addMethod call names a class, a method ("<init>" for a constructor) and its
         // parameter type names. An empty array stands for a method with no parameters.
         String[] securityCheckStorageBuilderParams = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifier = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckOne = (SecurityCheck) context.getValue("proxykey110");
+        RuntimeValue securityCheckStorageBuilderRuntimeValue = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheck = (SecurityCheck) context.getValue("proxykey110");
         // The check keys are filled by gatherSecurityChecks: 107–109 permitAll, 110–112
         // authenticated, 113–114 denyAll, 115 rolesAllowed. That task must run before this one.
-        recorder.addMethod(securityCheckStorageBuilderQualifier,
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValue,
                 "io.quarkus.resteasy.reactive.server.runtime.StandardSecurityCheckInterceptor$AuthenticatedInterceptor",
                 "<init>", securityCheckStorageBuilderParams,
-                securityCheckStorageBuilderSecurityCheckOne);
+                securityCheckStorageBuilderSecurityCheck);
         String[] securityCheckStorageBuilderParamsOne = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifierOne = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckTwo = (SecurityCheck) context.getValue("proxykey113");
-        recorder.addMethod(securityCheckStorageBuilderQualifierOne, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor",
+        RuntimeValue securityCheckStorageBuilderRuntimeValueOne = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckOne = (SecurityCheck) context.getValue("proxykey113");
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueOne, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor",
                 "<init>", securityCheckStorageBuilderParamsOne,
-                securityCheckStorageBuilderSecurityCheckTwo);
+                securityCheckStorageBuilderSecurityCheckOne);
         String[] securityCheckStorageBuilderParamsTwo = new String[1];
         securityCheckStorageBuilderParamsTwo[0] = "jakarta.interceptor.InvocationContext";
-        RuntimeValue securityCheckStorageBuilderQualifierTwo = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckFive = (SecurityCheck) context.getValue("proxykey115");
+        RuntimeValue securityCheckStorageBuilderRuntimeValueTwo = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckTwo = (SecurityCheck) context.getValue("proxykey115");
         // proxykey115 is used by three entries: this intercept method and both
         // RolesAllowedInterceptor constructors below. Every other check key is used by exactly one
         // entry.
-        recorder.addMethod(securityCheckStorageBuilderQualifierTwo,
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueTwo,
                 "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept",
                 securityCheckStorageBuilderParamsTwo,
-                securityCheckStorageBuilderSecurityCheckFive);
+                securityCheckStorageBuilderSecurityCheckTwo);
         String[] securityCheckStorageBuilderParamsThree = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifierThree = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckEight = (SecurityCheck) context.getValue("proxykey108");
-        recorder.addMethod(securityCheckStorageBuilderQualifierThree,
+        RuntimeValue securityCheckStorageBuilderRuntimeValueThree = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckThree = (SecurityCheck) context.getValue("proxykey108");
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueThree,
                 "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>",
                 securityCheckStorageBuilderParamsThree,
-                securityCheckStorageBuilderSecurityCheckEight);
+                securityCheckStorageBuilderSecurityCheckThree);
         String[] securityCheckStorageBuilderParamsFour = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifierFour = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckEleven = (SecurityCheck) context.getValue("proxykey111");
+        RuntimeValue securityCheckStorageBuilderRuntimeValueFour = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckFour = (SecurityCheck) context.getValue("proxykey111");
         // This class has two entries, told apart by method name and parameters. This one is the
         // no-argument constructor; the next one is intercept(InvocationContext).
-        recorder.addMethod(securityCheckStorageBuilderQualifierFour,
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueFour,
                 "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", securityCheckStorageBuilderParamsFour,
-                securityCheckStorageBuilderSecurityCheckEleven);
+                securityCheckStorageBuilderSecurityCheckFour);
         String[] securityCheckStorageBuilderParamsFive = new String[1];
         securityCheckStorageBuilderParamsFive[0] = "jakarta.interceptor.InvocationContext";
-        RuntimeValue securityCheckStorageBuilderQualifierFive = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckThirteen = (SecurityCheck) context.getValue("proxykey112");
-        recorder.addMethod(securityCheckStorageBuilderQualifierFive,
+        RuntimeValue securityCheckStorageBuilderRuntimeValueFive = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckFive = (SecurityCheck) context.getValue("proxykey112");
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueFive,
                 "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept",
                 securityCheckStorageBuilderParamsFive,
-                securityCheckStorageBuilderSecurityCheckThirteen);
+                securityCheckStorageBuilderSecurityCheckFive);
         String[] securityCheckStorageBuilderParamsSix = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifierSix = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckFour = (SecurityCheck) context.getValue("proxykey115");
-        recorder.addMethod(securityCheckStorageBuilderQualifierSix,
+        RuntimeValue securityCheckStorageBuilderRuntimeValueSix = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckSix = (SecurityCheck) context.getValue("proxykey115");
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueSix,
                 "io.quarkus.resteasy.reactive.server.runtime.StandardSecurityCheckInterceptor$RolesAllowedInterceptor", "<init>",
                 securityCheckStorageBuilderParamsSix,
-                securityCheckStorageBuilderSecurityCheckFour);
+                securityCheckStorageBuilderSecurityCheckSix);
         String[] securityCheckStorageBuilderParamsSeven = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifierSeven = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckSix = (SecurityCheck) context.getValue("proxykey115");
-        recorder.addMethod(securityCheckStorageBuilderQualifierSeven,
+        RuntimeValue securityCheckStorageBuilderRuntimeValueSeven = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckSeven = (SecurityCheck) context.getValue("proxykey115");
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueSeven,
                 "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>",
                 securityCheckStorageBuilderParamsSeven,
-                securityCheckStorageBuilderSecurityCheckSix);
+                securityCheckStorageBuilderSecurityCheckSeven);
         String[] securityCheckStorageBuilderParamsEight = new String[0];
-        RuntimeValue securityCheckStorageBuilderQualifierEight = (RuntimeValue) context.getValue("proxykey117");
-        SecurityCheck securityCheckStorageBuilderSecurityCheckSeven = (SecurityCheck) context.getValue("proxykey107");
-        recorder.addMethod(securityCheckStorageBuilderQualifierEight,
+        RuntimeValue securityCheckStorageBuilderRuntimeValueEight = (RuntimeValue) context.getValue("proxykey117");
+        SecurityCheck securityCheckStorageBuilderSecurityCheckEight = (SecurityCheck) context.getValue("proxykey107");
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueEight,
                 "io.quarkus.resteasy.reactive.server.runtime.StandardSecurityCheckInterceptor$PermitAllInterceptor", "<init>",
                 securityCheckStorageBuilderParamsEight,
-                securityCheckStorageBuilderSecurityCheckSeven);
+                securityCheckStorageBuilderSecurityCheckEight);
         String[] securityCheckStorageBuilderParamsNine = new String[1];
         securityCheckStorageBuilderParamsNine[0] = "jakarta.interceptor.InvocationContext";
-        RuntimeValue securityCheckStorageBuilderQualifierNine = (RuntimeValue) context.getValue("proxykey117");
+        RuntimeValue securityCheckStorageBuilderRuntimeValueNine = (RuntimeValue) context.getValue("proxykey117");
         SecurityCheck securityCheckStorageBuilderSecurityCheckNine = (SecurityCheck) context.getValue("proxykey109");
-        recorder.addMethod(securityCheckStorageBuilderQualifierNine,
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueNine,
                 "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept",
                 securityCheckStorageBuilderParamsNine,
                 securityCheckStorageBuilderSecurityCheckNine);
         String[] securityCheckStorageBuilderParamsTen = new String[1];
         securityCheckStorageBuilderParamsTen[0] = "jakarta.interceptor.InvocationContext";
-        RuntimeValue securityCheckStorageBuilderQualifierTen = (RuntimeValue) context.getValue("proxykey117");
+        RuntimeValue securityCheckStorageBuilderRuntimeValueTen = (RuntimeValue) context.getValue("proxykey117");
         SecurityCheck securityCheckStorageBuilderSecurityCheckTen = (SecurityCheck) context.getValue("proxykey114");
-        recorder.addMethod(securityCheckStorageBuilderQualifierTen,
+        recorder.addMethod(securityCheckStorageBuilderRuntimeValueTen,
                 "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept",
                 securityCheckStorageBuilderParamsTen,
                 securityCheckStorageBuilderSecurityCheckTen);
         // create is called once, after every addMethod call, so it receives the builder holding
         // all eleven entries.
-        RuntimeValue securityCheckStorageBuilderQualifierEleven = (RuntimeValue) context.getValue("proxykey117");
-        recorder.create(securityCheckStorageBuilderQualifierEleven);
+        RuntimeValue securityCheckStorageBuilderRuntimeValueEleven = (RuntimeValue) context.getValue("proxykey117");
+        recorder.create(securityCheckStorageBuilderRuntimeValueEleven);
     }
 
     public Object[] $quarkus$createArray() {

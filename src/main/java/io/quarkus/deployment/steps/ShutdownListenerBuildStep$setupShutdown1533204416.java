@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1533204416 implements StartupTask {
     @Override
@@ -22,16 +21,15 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         ShutdownRecorder recorder = new ShutdownRecorder(shutdownConfig);
         // Capacity 3 matches the three listeners added below.
-        ArrayList arrayListOne = new ArrayList(3);
+        ArrayList listeners = new ArrayList(3);
         // The readiness listener is added first, then the values under "proxykey102" and
         // "proxykey440". setListeners receives them in that order.
         ShutdownReadinessListener shutdownReadinessListener = new ShutdownReadinessListener();
-        arrayListOne.add(shutdownReadinessListener);
+        listeners.add(shutdownReadinessListener);
         Object stopListener = context.getValue("proxykey102");
-        arrayListOne.add(stopListener);
+        listeners.add(stopListener);
         Object otherListener = context.getValue("proxykey440");
-        arrayListOne.add(otherListener);
-        List listeners = arrayListOne;
+        listeners.add(otherListener);
         recorder.setListeners(listeners, false);
     }
 

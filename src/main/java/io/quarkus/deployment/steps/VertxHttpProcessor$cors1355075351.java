@@ -17,14 +17,14 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 
    public void deploy_0( StartupContext context,  Object[] parameters)  {
 
-        io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = Config.HttpConfiguration;
-        Object recorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(HttpConfiguration);
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder recorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
      //cors 
      {
-        Object corsHandler0 = ((io.quarkus.vertx.http.runtime.cors.CORSRecorder)recorder).corsHandler();
+        Object corsHandler = recorder.corsHandler();
         // finalizeRouter reads this key for its priority-300 filter, so this task must run before
         // it.
-        context.putValue("proxykey41",corsHandler0);
+        context.putValue("proxykey41",corsHandler);
      }
    }
 

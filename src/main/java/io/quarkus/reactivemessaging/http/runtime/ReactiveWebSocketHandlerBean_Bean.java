@@ -30,11 +30,11 @@ public class ReactiveWebSocketHandlerBean_Bean implements InjectableBean, Suppli
      * The first supplier yields the config provider, the second the deserializer factory provider.
      * Keep this order in step with the caller that builds this bean.
      */
-    public ReactiveWebSocketHandlerBean_Bean(Supplier supplier, Supplier supplier2) {
+    public ReactiveWebSocketHandlerBean_Bean(Supplier configSupplier, Supplier deserializerFactorySupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.configSupplier = supplier;
-            this.deserializerFactorySupplier = supplier2;
+            this.configSupplier = configSupplier;
+            this.deserializerFactorySupplier = deserializerFactorySupplier;
             // forName with initialize=false loads the class through the context loader without
             // running its static initializers.
             this.types = Sets.of(

@@ -20,9 +20,9 @@ public class DeserializerFactory_ClientProxy extends DeserializerFactory impleme
      * The argument is the bean identifier. The first context registered for the bean's scope is
      * the one used for every lookup.
      */
-    public DeserializerFactory_ClientProxy(String context) {
+    public DeserializerFactory_ClientProxy(String identifier) {
         ArcContainer container = Arc.container();
-        this.bean = container.bean(context);
+        this.bean = container.bean(identifier);
         this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
     }
 
@@ -67,15 +67,15 @@ public class DeserializerFactory_ClientProxy extends DeserializerFactory impleme
         return string;
     }
 
-    public <T> Optional<Deserializer<T>> getDeserializer(String string) {
+    public <T> Optional<Deserializer<T>> getDeserializer(String contentType) {
         InjectableBean injectableBean = this.bean;
         // Same null-bean fallback as above. Otherwise the result comes from the scoped instance.
         Optional<Deserializer<T>> deserializer = null;
         if (injectableBean != null) {
             DeserializerFactory deserializerFactory = this.arc$delegate();
-            deserializer = deserializerFactory.getDeserializer(string);
+            deserializer = deserializerFactory.getDeserializer(contentType);
         } else {
-            deserializer = super.getDeserializer(string);
+            deserializer = super.getDeserializer(contentType);
         }
         return deserializer;
     }
