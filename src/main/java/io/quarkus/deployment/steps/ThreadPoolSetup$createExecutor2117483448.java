@@ -28,9 +28,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
      * must run first.
      */
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(Config.ThreadPoolConfig);
-        // invoking method with enum param
         Object executor = recorder.setupRunTime((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) startupContext.getValue("proxykey50"), (ContextHandler) startupContext.getValue("proxykey43"));
         startupContext.putValue("proxykey67", executor);
     }

@@ -31,24 +31,16 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
      * SmallRyeConfig throws ClassCastException if the active Config is another implementation.
      */
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        // invoking method
         org.eclipse.microprofile.config.Config config = ConfigProvider.getConfig();
-        // invoking cast
         SmallRyeConfig smallRyeConfig = (SmallRyeConfig) config;
-        // invoking method with class param
         VertxConfiguration vertxConfiguration = smallRyeConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        // invoking constructor
         ArrayList list = new java.util.ArrayList();
-        // invoking method with enum param
         Object vertx = recorder.configureVertx(vertxConfiguration, Config.ThreadPoolConfig, LaunchMode.valueOf("NORMAL"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), list, (ExecutorService) startupContext.getValue("proxykey67"));
         startupContext.putValue("proxykey71", vertx);
-        // invoking method
         Object mainSupplier = recorder.mainSupplier();
         // Both suppliers come from the same recorder instance that configured Vert.x above.
         startupContext.putValue("proxykey74", mainSupplier);
-        // invoking method
         Object bossSupplier = recorder.bossSupplier();
         startupContext.putValue("proxykey75", bossSupplier);
     }

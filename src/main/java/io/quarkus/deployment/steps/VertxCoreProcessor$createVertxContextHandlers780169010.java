@@ -17,9 +17,7 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        // invoking method with boolean param
         Object contextHandler = recorder.executionContextHandler(true);
         startupContext.putValue("proxykey43", contextHandler);
     }

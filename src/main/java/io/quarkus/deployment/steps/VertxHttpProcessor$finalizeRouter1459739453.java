@@ -32,9 +32,7 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
      * it runs after all of them.
      */
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
-        // invoking method
         GracefulShutdownFilter gracefulShutdownFilter = recorder.createGracefulShutdownHandler();
         // The finalizeRouter call below reads this filter back as "proxykey440", so both uses see
         // the same instance.
@@ -44,10 +42,8 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         // onto the main router under "/q/". This is the same prefix later passed to
         // finalizeRouter.
         recorder.mountFrameworkRouter((RuntimeValue) startupContext.getValue("proxykey87"), (RuntimeValue) startupContext.getValue("proxykey438"), "/q/");
-        // invoking constructor
         ArrayList filters = new java.util.ArrayList(6);
 
-        // invoking constructor
         Filters.SimpleFilter filter1 = new Filters.SimpleFilter();
         // Six filters follow, matching the initial capacity of 6. Only filter5 is a failure
         // handler. Its priority of -2147483647 (Integer.MIN_VALUE + 1) is the lowest in the list.
@@ -56,21 +52,18 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         filter1.setPriority(300);
         filters.add(filter1);
 
-        // invoking constructor
         Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
         filter2.setFailureHandler(false);
         filter2.setHandler((Handler) startupContext.getValue("proxykey65"));
         filter2.setPriority(200);
         filters.add(filter2);
 
-        // invoking constructor
         Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
         filter3.setFailureHandler(false);
         filter3.setHandler((Handler) startupContext.getValue("proxykey68"));
         filter3.setPriority(100);
         filters.add(filter3);
 
-        // invoking constructor
         Filters.SimpleFilter filter4 = new Filters.SimpleFilter();
         filter4.setFailureHandler(false);
         // filter3 and filter4 share priority 100, so priority alone does not rank them against
@@ -79,14 +72,12 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         filter4.setPriority(100);
         filters.add(filter4);
 
-        // invoking constructor
         Filters.SimpleFilter filter5 = new Filters.SimpleFilter();
         filter5.setFailureHandler(true);
         filter5.setHandler((Handler) startupContext.getValue("proxykey428"));
         filter5.setPriority(-2147483647);
         filters.add(filter5);
 
-        // invoking constructor
         Filters.SimpleFilter filter6 = new Filters.SimpleFilter();
         filter6.setFailureHandler(false);
         filter6.setHandler((Handler) startupContext.getValue("proxykey434"));
@@ -95,13 +86,10 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         filter6.setPriority(199);
         filters.add(filter6);
 
-        // invoking constructor
         ArrayList managementFilters = new java.util.ArrayList();
         // accessing field
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
-        // invoking method
         Optional optional = Optional.empty();
-        // invoking constructor
         ArrayList routeList = new java.util.ArrayList();
         // The nulls, Optional.empty(), the empty BooleanSupplier array and the empty
         // managementFilters and routeList are passed positionally. Each must stay in line with the

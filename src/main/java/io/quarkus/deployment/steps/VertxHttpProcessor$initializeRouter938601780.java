@@ -38,62 +38,40 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
      * "proxykey427" and "proxykey436" must also be present before this step.
      */
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
         // Each event route pairs a RouteFunction with the same handler that addRoute receives.
         // Change both together, or the customizer and the route will point at different handlers.
         BasicRoute route1 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         route1.setPath("/v2/jobs/events");
-        // invoking constructor
         RouteFunction function1 = new io.quarkus.reactivemessaging.http.runtime.RouteFunction();
-        // setting Field
         function1.setPath("/v2/jobs/events");
-        // setting Field
         function1.setHandler((Handler) startupContext.getValue("proxykey85"));
-        // setting Field
         route1.setCustomizer(function1);
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route1, (Handler) startupContext.getValue("proxykey85"), HandlerType.valueOf("NORMAL"));
         // "/v2/jobs/events" gets a second route for "proxykey97" after the first one for
         // "proxykey85". Both routes stay on the main router.
         BasicRoute route2 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         route2.setPath("/v2/jobs/events");
-        // invoking constructor
         RouteFunction function2 = new io.quarkus.reactivemessaging.http.runtime.RouteFunction();
-        // setting Field
         function2.setPath("/v2/jobs/events");
-        // setting Field
         function2.setHandler((Handler) startupContext.getValue("proxykey97"));
-        // setting Field
         route2.setCustomizer(function2);
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route2, (Handler) startupContext.getValue("proxykey97"), HandlerType.valueOf("NORMAL"));
         // The same two-handler pairing repeats for "/jobs/events", without the "/v2" prefix.
         BasicRoute route3 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         route3.setPath("/jobs/events");
-        // invoking constructor
         RouteFunction function3 = new io.quarkus.reactivemessaging.http.runtime.RouteFunction();
-        // setting Field
         function3.setPath("/jobs/events");
-        // setting Field
         function3.setHandler((Handler) startupContext.getValue("proxykey85"));
-        // setting Field
         route3.setCustomizer(function3);
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route3, (Handler) startupContext.getValue("proxykey85"), HandlerType.valueOf("NORMAL"));
         BasicRoute route4 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         route4.setPath("/jobs/events");
-        // invoking constructor
         RouteFunction function4 = new io.quarkus.reactivemessaging.http.runtime.RouteFunction();
-        // setting Field
         function4.setPath("/jobs/events");
-        // setting Field
         function4.setHandler((Handler) startupContext.getValue("proxykey97"));
-        // setting Field
         route4.setCustomizer(function4);
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), route4, (Handler) startupContext.getValue("proxykey97"), HandlerType.valueOf("NORMAL"));
-        // invoking method
         RuntimeValue frameworkRouter = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey71"));
         // initializeRouter is called again here, separately from preinitializeRouter, and returns
         // a distinct router that becomes the framework router. It must be stored before the routes
@@ -103,75 +81,53 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // router under "/q/", "/health" is reached as "/q/health", "/health/live" as
         // "/q/health/live", and so on.
         BasicRoute healthRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         healthRoute.setPath("/health");
-        // invoking constructor
         SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthRoute, healthHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         livenessRoute.setPath("/health/live");
-        // invoking constructor
         SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), livenessRoute, livenessHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         readinessRoute.setPath("/health/ready");
-        // invoking constructor
         SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), readinessRoute, readinessHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         healthGroupRoute.setPath("/health/group");
-        // invoking constructor
         SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), healthGroupRoute, healthGroupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute individualHealthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         individualHealthGroupRoute.setPath("/health/group/*");
-        // invoking constructor
         SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), individualHealthGroupRoute, individualHealthGroupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         wellnessRoute.setPath("/health/well");
-        // invoking constructor
         SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), wellnessRoute, wellnessHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         startupRoute.setPath("/health/started");
-        // invoking constructor
         SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), startupRoute, startupHandler, HandlerType.valueOf("NORMAL"));
         BasicRoute rootRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         rootRoute.setPath("/");
-        // setting field
         rootRoute.setOrder(20500);
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), rootRoute, (Handler) startupContext.getValue("proxykey427"), HandlerType.valueOf("NORMAL"));
         BasicRoute wildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         wildcardRoute.setPath("/*");
-        // setting field
         wildcardRoute.setOrder(20500);
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey87"), wildcardRoute, (Handler) startupContext.getValue("proxykey427"), HandlerType.valueOf("NORMAL"));
         // The four OpenAPI paths share the handler "proxykey436" on the framework router. Serving
         // another file name means adding another route with that same handler.
         BasicRoute openApiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         openApiRoute.setPath("/openapi");
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
         BasicRoute openApiJsonRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         openApiJsonRoute.setPath("/openapi.json");
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiJsonRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
         BasicRoute openApiYamlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         openApiYamlRoute.setPath("/openapi.yaml");
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYamlRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
         BasicRoute openApiYmlRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-        // setting Field
         openApiYmlRoute.setPath("/openapi.yml");
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey438"), openApiYmlRoute, (Handler) startupContext.getValue("proxykey436"), HandlerType.valueOf("NORMAL"));
     }

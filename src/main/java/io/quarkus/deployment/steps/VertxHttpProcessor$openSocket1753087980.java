@@ -28,9 +28,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
      * startServer's parameters. The list passed in is new and empty.
      */
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
-        // invoking constructor
         ArrayList list = new java.util.ArrayList();
         try {
             recorder.startServer((Supplier) startupContext.getValue("proxykey71"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) startupContext.getValue("proxykey46"), list, false, true);

@@ -21,12 +21,9 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        // invoking constructor
         VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
-        // invoking method
         RuntimeValue router = recorder.initializeRouter((Supplier) startupContext.getValue("proxykey71"));
         startupContext.putValue("proxykey87", router);
-        // invoking method
         RuntimeValue mutinyRouter = recorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey87"));
         // createMutinyRouter reads "proxykey87" back from the context, so the router must be
         // stored first.
