@@ -18,8 +18,8 @@ public class SecurityProcessor$registerSecurityInterceptors1355215712 implements
         SecurityCheckRecorder recorder = new SecurityCheckRecorder();
         // Expects a Supplier under "proxykey48", so the task that stores it must run first. The
         // resulting constrainer is stored under "proxykey63".
-        Supplier securityCheckStorageBuilderSupplierQualifier = (Supplier) context.getValue("proxykey48");
-        Object securityConstrainer = recorder.createSecurityConstrainer(securityCheckStorageBuilderSupplierQualifier);
+        Supplier additionalSecEventPropsSupplier = (Supplier) context.getValue("proxykey48");
+        Object securityConstrainer = recorder.createSecurityConstrainer(additionalSecEventPropsSupplier);
         context.putValue("proxykey63", securityConstrainer);
     }
 
